@@ -62,6 +62,8 @@ val moneyModule = module {
     viewModel { (requestType: Int) -> RequestsListViewModel(requestType) }
     single<RequestMoneyRepository> { StoredRequestMoneyRepository() }
     viewModel { (navigator: MoveMoneyNavigator) -> RequestMoneyViewModel(navigator, get()) }
+    // A move-money menu's view model: its menu type and the flow that opens its forms are the caller's.
+    viewModel { (menuType: o.MenuType, navigator: MoveMoneyNavigator) -> o.MenuItemViewModel(menuType, null, navigator, get(), o.ApiAvailability()) }
     viewModel { TierLimitsViewModel() }
     viewModel { params -> o.BusinessListViewModel(params.get()) }
     viewModel { o.BusinessSelectionViewModel() }

@@ -13,6 +13,12 @@ public interface BinderSource {
 
     EntryStore getEntryStore();
 
+    /** The mini apps' part (o/MenuItemViewModel.java looks a menu's mini app up in it). */
+    MiniAppModule getMiniAppModule();
+
+    /** The stamp of the user's last activity (o/MenuItemViewModel.java's refreshTimestamp). */
+    TimestampStore getTimestampStore();
+
     static BinderSource getInstance() {
         return Default.INSTANCE;
     }
@@ -26,6 +32,8 @@ public interface BinderSource {
         static final Default INSTANCE = new Default();
 
         private final EntryStore store = new EntryStore();
+        private final MiniAppModule miniAppModule = new MiniAppModule();
+        private final TimestampStore timestampStore = new TimestampStore();
         private volatile Boolean enabled;
 
         private Default() {
@@ -44,6 +52,16 @@ public interface BinderSource {
         @Override
         public EntryStore getEntryStore() {
             return store;
+        }
+
+        @Override
+        public MiniAppModule getMiniAppModule() {
+            return miniAppModule;
+        }
+
+        @Override
+        public TimestampStore getTimestampStore() {
+            return timestampStore;
         }
 
         @Override

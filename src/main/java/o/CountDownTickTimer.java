@@ -38,18 +38,18 @@ public final class CountDownTickTimer extends android.os.CountDownTimer {
 
         // Whole minutes are shown while any remain; only the last minute is shown in seconds.
         if (minutes > 0L) {
-            expirySubtitle = java.lang.String.format(o.StringResolver.getString(this.context, R.string.timer_minutes), java.util.Arrays.copyOf(new Object[]{java.lang.Long.valueOf(minutes)}, 1));
+            expirySubtitle = java.lang.String.format(core.LocalizedStrings.getString(this.context, R.string.timer_minutes), java.util.Arrays.copyOf(new Object[]{java.lang.Long.valueOf(minutes)}, 1));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expirySubtitle, "");
         } else {
-            expirySubtitle = java.lang.String.format(o.StringResolver.getString(this.context, R.string.timer_seconds), java.util.Arrays.copyOf(new Object[]{java.lang.Long.valueOf(seconds)}, 1));
+            expirySubtitle = java.lang.String.format(core.LocalizedStrings.getString(this.context, R.string.timer_seconds), java.util.Arrays.copyOf(new Object[]{java.lang.Long.valueOf(seconds)}, 1));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expirySubtitle, "");
         }
-        this.owner.getTitle().send(new Event(expirySubtitle));
+        this.owner.getTitle().setValue(new OneTimeEvent(expirySubtitle));
     }
 
     @Override
     public void onFinish() {
-        this.owner.getFinished().send(new Event(Boolean.TRUE));
+        this.owner.getFinished().setValue(new OneTimeEvent(Boolean.TRUE));
     }
 
     private o.MenuItemViewModel owner;

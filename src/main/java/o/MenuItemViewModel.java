@@ -21,10 +21,10 @@ import java.util.concurrent.TimeUnit;
  */
 public final class MenuItemViewModel extends o.BaseMenuViewModel {
 
-    private final MutableLiveData<Event<MenuItems.MenuItem.ListMenuItem>> menuItemPolicy;
-    private final LiveData<Event<MenuItems.MenuItem.ListMenuItem>> menuItemsLiveData;
-    private final MutableLiveData<Event<String>> titlePolicy;
-    private final MutableLiveData<Event<Boolean>> finishedPolicy;
+    private final MutableLiveData<OneTimeEvent<MenuItems.MenuItem.ListMenuItem>> menuItemPolicy;
+    private final LiveData<OneTimeEvent<MenuItems.MenuItem.ListMenuItem>> menuItemsLiveData;
+    private final MutableLiveData<OneTimeEvent<String>> titlePolicy;
+    private final MutableLiveData<OneTimeEvent<Boolean>> finishedPolicy;
     private CountDownTimer countDownTimer;
 
     public MenuItemViewModel(o.MenuType menuType, o.Interruptor type, o.MoveMoneyNavigator type2, o.Binder type3,
@@ -41,15 +41,15 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
         this.finishedPolicy = new MutableLiveData<>();
     }
 
-    public final androidx.lifecycle.LiveData<o.Event<MenuItems.MenuItem.ListMenuItem>> getMenuItems() {
+    public final androidx.lifecycle.LiveData<o.OneTimeEvent<MenuItems.MenuItem.ListMenuItem>> getMenuItems() {
         return this.menuItemsLiveData;
     }
 
-    public final MutableLiveData<o.Event<java.lang.String>> getTitle() {
+    public final MutableLiveData<o.OneTimeEvent<java.lang.String>> getTitle() {
         return this.titlePolicy;
     }
 
-    public final MutableLiveData<o.Event<java.lang.Boolean>> getFinished() {
+    public final MutableLiveData<o.OneTimeEvent<java.lang.Boolean>> getFinished() {
         return this.finishedPolicy;
     }
 
@@ -57,7 +57,7 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "");
         if ((menuItem instanceof MenuItems.MenuItem.ListMenuItem))
         {
-            this.menuItemPolicy.setValue(new Event(menuItem));
+            this.menuItemPolicy.setValue(new OneTimeEvent(menuItem));
             return;
         }
         if ((menuItem instanceof MenuItems.MenuItem.ActionMoveMoneyMenuItem))
@@ -86,7 +86,7 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
         {
             // Request-money lists always switch to RequestMoney, whatever type the item carries.
             super.setMenuType(o.MenuType.RequestMoney);
-            super.getRequestMoneyEvents().send(new Event(menuItem));
+            super.getRequestMoneyEvents().setValue(new OneTimeEvent(menuItem));
             return;
         }
         if ((menuItem instanceof MenuItems.MenuItem.BuyGoodsMenuItem))
@@ -118,7 +118,7 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
                 super.getNavigator().navigate((o.MoveMoneyNavigator.Destination)miniAppScreen);
                 return;
             }
-            this.menuItemPolicy.setValue(new Event(new o.InternationalMenuFactory().create()));
+            this.menuItemPolicy.setValue(new OneTimeEvent(new o.InternationalMenuFactory().create()));
         }
     }
 
@@ -224,7 +224,7 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
         // A lock time at or before now finishes at once instead of starting a timer with no time
         // left.
         if (expiry <= 0L) {
-            this.finishedPolicy.setValue(new Event(Boolean.TRUE));
+            this.finishedPolicy.setValue(new OneTimeEvent(Boolean.TRUE));
             return;
         }
         // Ticks every 1,000 ms; 60 is passed as the number of seconds in a minute for the tick

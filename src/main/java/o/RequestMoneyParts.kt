@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.MutableLiveData
 import app.MoneyRequest
 import app.Resource
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import com.ixvoza.mpesa.network.logic.entities.RequestMoneyCustomer
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 import common.DateParser
@@ -20,6 +21,24 @@ import java.util.Date
 /** Opens a money request to be paid: the move-money flow (shared.MoveMoneyViewModel implements it). */
 interface MoveMoneyNavigator {
     fun openPreFilledRequest(request: PreFilledRequest)
+
+    /** Opens a screen of the flow (o.BaseMenuViewModel's menu taps). */
+    fun navigate(destination: Destination)
+
+    /** The screens a menu entry opens. */
+    sealed class Destination {
+        /** The form of [menuType], filled in from [prefill] when given. */
+        class Form(val menuType: MenuType, val prefill: PreFilledRequest?) : Destination()
+
+        /** A server-defined screen. */
+        class DynamicScreen(val item: MenuItems.MenuItem.DynamicScreenMenuItem, val prefill: PreFilledRequest?) : Destination()
+
+        /** A mini app; the tree passes [fromDeepLink] only as its default, false. */
+        class MiniAppScreen(val appId: String?, val fromDeepLink: Boolean) : Destination() {
+            /** Kotlin's defaults form (o/MenuItemViewModel.java): bit 2 leaves [fromDeepLink] out. */
+            constructor(appId: String?, fromDeepLink: Boolean, mask: Int, marker: Any?) : this(appId, if (mask and 2 != 0) false else fromDeepLink)
+        }
+    }
 }
 
 /** The money requests the list shows. */

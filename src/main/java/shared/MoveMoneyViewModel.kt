@@ -175,6 +175,24 @@ class MoveMoneyViewModel : ViewModel(), MoveMoneyFormCallback, MoveMoneyNavigato
         screen.value = Screen.PreFilledTransactionDetails
     }
 
+    /** A menu view model's destination (o.BaseMenuViewModel): a form, a server screen or a mini app. */
+    override fun navigate(destination: MoveMoneyNavigator.Destination) {
+        when (destination) {
+            is MoveMoneyNavigator.Destination.Form -> {
+                destination.prefill?.let { preFilledRequest = it }
+                openForm(destination.menuType, internationalForm(destination.menuType))
+            }
+            is MoveMoneyNavigator.Destination.DynamicScreen -> {
+                destination.prefill?.let { preFilledRequest = it }
+                onMenuItemSelected(destination.item)
+            }
+            is MoveMoneyNavigator.Destination.MiniAppScreen -> {
+                miniAppId = destination.appId
+                screen.value = Screen.MiniApp
+            }
+        }
+    }
+
     /** The state of the money request being paid (null until its reply). */
     fun requestMoneyState(): LiveData<MoneyRequestState?> = requestMoneyState
 

@@ -3,6 +3,7 @@ package com.ixvoza.mpesa.v2.ui.menulist.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixvoza.mpesa.network.logic.entities.ActionListItem
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 import java.io.Serializable
 import o.ExtHubContextBinder
 import o.Interruptor
@@ -94,7 +95,9 @@ abstract class MenuItems {
             title: String? = null,
             iconData: String? = null,
             val action: MenuType,
-            val recipientTypes: List<ExtHubContextBinder.Type> = emptyList()
+            val recipientTypes: List<ExtHubContextBinder.Type> = emptyList(),
+            /** The request its form opens filled in with (o.MenuItemViewModel); not kept in a parcel. */
+            @Transient val prefill: PreFilledRequest? = null
         ) : MenuItem(id, titleRes, colorRes, topLevelTitle, iconRes, iconName, title, iconData)
 
         /** Opens the server-defined screen [screenId]. */
@@ -127,7 +130,9 @@ abstract class MenuItems {
             val action: MenuType,
             val buyGoodsType: Interruptor,
             val recipientTypes: List<ExtHubContextBinder.Type> = emptyList(),
-            val codes: List<ExtHubContextBinder.Category> = emptyList()
+            val codes: List<ExtHubContextBinder.Category> = emptyList(),
+            /** The request its form opens filled in with (o.MenuItemViewModel); not kept in a parcel. */
+            @Transient val prefill: PreFilledRequest? = null
         ) : MenuItem(id, titleRes, colorRes, topLevelTitle, iconRes, iconName, title, iconData)
 
         /** A section header: its title heads the entries that follow it. */

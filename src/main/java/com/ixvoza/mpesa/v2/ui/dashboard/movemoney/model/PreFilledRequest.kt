@@ -22,6 +22,10 @@ abstract class PreFilledRequest : Parcelable {
     abstract val provider: RequestProvider
     abstract var name: String
 
+    /** The id of the request (a money request's, a loan's); none for other kinds. */
+    open val requestId: String?
+        get() = null
+
     /** A note for the recipient; the request kinds that carry one override it. */
     open val note: String?
         get() = null
@@ -48,7 +52,7 @@ abstract class PreFilledRequest : Parcelable {
         override var amount: Double,
         override val provider: RequestProvider,
         override var name: String,
-        val requestId: String,
+        override val requestId: String,
         val details: @RawValue MoneyRequest? = null
     ) : PreFilledRequest() {
         /** A request of the money requests list, opened to be paid. */
