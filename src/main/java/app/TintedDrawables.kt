@@ -11,4 +11,8 @@ object TintedDrawables {
         ContextCompat.getDrawable(context, drawableId)?.mutate()?.apply {
             setTint(ContextCompat.getColor(context, colorId))
         }
+
+    /** The same, as app/WithdrawVoucherFragment.kt names it. */
+    @JvmStatic
+    fun get(context: Context, drawableId: Int, colorId: Int): Drawable? = load(context, drawableId, colorId)
 }

@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.lang.reflect.Method
 import o.CipherState
 import o.ReflectionCache
-import o.Dimens
+import o.DashboardFragment
 
 /**
  * Shows the voucher code of a withdrawal together with its validity countdown.
@@ -80,9 +80,28 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
     private fun inflateContent(inflater: LayoutInflater): ComposeView {
         val context = requireContext()
         val view = ComposeView(context)
-        view.setContent {
-            VoucherScreen()
-        }
+        // VoucherScreen's layout, composed in src/compose (the main tree is built without the Compose plugin).
+        val pos = viewModel.callbackState() == CallbackState.WithdrawBciPos
+        setVoucherContent(
+            view,
+            if (pos) R.drawable.hi_pos else R.drawable.hi_withdraw_cash,
+            {
+                decodeLabel(
+                    -1984386399 - KeyEvent.getDeadChar(0, 0),
+                    -1981673396 - View.combineMeasuredStates(0, 0),
+                    (46 - Process.getGidForName("")).toByte(),
+                    View.getDefaultSize(0, 0) + 1376449568,
+                    (-1 - TextUtils.indexOf("", '0', 0, 0)).toShort()
+                ).intern()
+            },
+            LocalizedStrings.getString(this, R.string.voucher_code_title, voucher.code()),
+            LocalizedStrings.getString(this, if (pos) R.string.voucher_code_pos_bci_description else R.string.voucher_code_atm_description),
+            voucher.expiresAt(),
+            WithdrawVoucher.validityDuration(),
+            LocalizedStrings.getString(this, R.string.voucher_code_valid_for),
+            LocalizedStrings.getString(this, R.string.voucher_code_expired),
+            LocalizedStrings.getString(this, R.string.ok)
+        ) { goToDashboard() }
         return view
     }
 
@@ -122,75 +141,8 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
         }
     }
 
-    @Composable
-    fun VoucherScreen() {
-        Surface(
-            modifier = Modifier.fillMaxSize().padding(Dimens.current().spacingMedium()),
-            shape = AppShapes.get().card,
-            color = AppColors.surface(),
-            shadowElevation = Dimens.current().elevation()
-        ) {
-            Column {
-                Column(
-                    modifier = Modifier.padding(
-                        start = Dimens.current().spacingMedium(),
-                        top = 87.dp,
-                        end = Dimens.current().spacingMedium()
-                    ),
-                    verticalArrangement = Arrangement.spacedBy(26.dp)
-                ) {
-                    Image(
-                        painter = if (viewModel.callbackState() == CallbackState.WithdrawBciPos) {
-                            painterResource(R.drawable.hi_pos)
-                        } else {
-                            painterResource(R.drawable.hi_withdraw_cash)
-                        },
-                        contentDescription = decodeLabel(
-                            -1984386399 - KeyEvent.getDeadChar(0, 0),
-                            -1981673396 - View.combineMeasuredStates(0, 0),
-                            (46 - Process.getGidForName("")).toByte(),
-                            View.getDefaultSize(0, 0) + 1376449568,
-                            (-1 - TextUtils.indexOf("", '0', 0, 0)).toShort()
-                        ).intern(),
-                        modifier = Modifier.size(96.dp)
-                    )
-                    Text(
-                        htmlToAnnotatedString(
-                            LocalizedStrings.getString(this@WithdrawVoucherFragment, R.string.voucher_code_title, voucher.code())
-                        ),
-                        style = AppTypography.get().title
-                    )
-                    val description = if (viewModel.callbackState() == CallbackState.WithdrawBciPos) {
-                        LocalizedStrings.getString(this@WithdrawVoucherFragment, R.string.voucher_code_pos_bci_description)
-                    } else {
-                        LocalizedStrings.getString(this@WithdrawVoucherFragment, R.string.voucher_code_atm_description)
-                    }
-                    Text(
-                        text = description,
-                        textAlign = TextAlign.Center,
-                        style = AppTypography.get().body
-                    )
-                }
-                Spacer(modifier = Modifier.weight(1f))
-                VoucherCountdown(
-                    voucher.expiresAt(),
-                    WithdrawVoucher.validityDuration(),
-                    LocalizedStrings.getString(this@WithdrawVoucherFragment, R.string.voucher_code_valid_for),
-                    LocalizedStrings.getString(this@WithdrawVoucherFragment, R.string.voucher_code_expired)
-                )
-                PrimaryButton(
-                    LocalizedStrings.getString(this@WithdrawVoucherFragment, R.string.ok),
-                    { goToDashboard() },
-                    Modifier.fillMaxWidth().padding(
-                        start = Dimens.current().spacingMedium(),
-                        top = Dimens.current().spacingLarge(),
-                        end = Dimens.current().spacingMedium(),
-                        bottom = Dimens.current().spacingMedium()
-                    )
-                )
-            }
-        }
-    }
+    // VoucherScreen, the screen's Compose layout, is src/compose/app/WithdrawVoucherScreen.kt's
+    // WithdrawVoucherScreen: the main tree is built without the Compose plugin, which it needs.
 
     private inner class BackToDashboardCallback : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

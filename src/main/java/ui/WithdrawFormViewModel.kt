@@ -15,6 +15,12 @@ class WithdrawFormViewModel(private val withdrawType: WithdrawType = WithdrawTyp
 
     fun getWithdrawType(): WithdrawType = withdrawType
 
+    /** The withdrawal's kind, as app/WithdrawVoucherFragment.kt reads it. */
+    fun callbackState(): WithdrawType = withdrawType
+
+    /** The withdrawal's voucher: its reply is not in the tree (no sender of the request stands), so none. */
+    fun voucher(): app.WithdrawVoucher? = null
+
     /** The info page is shown: the form may go on. */
     fun onViewReady() {
         ready.value = true
