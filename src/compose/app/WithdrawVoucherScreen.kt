@@ -133,7 +133,7 @@ fun VoucherCountdown(expiresAt: Long, validity: Long, validFor: String, expired:
     }
     val seconds = remaining / 1000L
     Text(
-        text = if (remaining > 0L) "$validFor %02d:%02d".format(seconds / 60, seconds % 60) else expired,
+        text = if (remaining > 0L) validFor + " " + "%02d:%02d".format(seconds / 60, seconds % 60) else expired,
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center,
         style = AppTypography.get().body
