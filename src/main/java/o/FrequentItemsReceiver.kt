@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2
 /**
  * Sorts the loaded messages and keeps at most the first nine; gives an empty list when nothing was loaded.
  */
-internal class ItemReceiver(filter: Continuation<in ItemReceiver>?) : SuspendLambda(2, filter as Continuation<Any?>?),
+internal class FrequentItemsReceiver(filter: Continuation<in FrequentItemsReceiver>?) : SuspendLambda(2, filter as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     private var refrences: Any? = null
 
     override fun create(objectType: Any?, filter: Continuation<*>?): Continuation<Unit> {
-        val any = ItemReceiver(filter as Continuation<in ItemReceiver>?)
+        val any = FrequentItemsReceiver(filter as Continuation<in FrequentItemsReceiver>?)
         any.refrences = objectType
         return any as Continuation<Unit>
     }
 
     private fun read(full: Resource<*>?, filter: Continuation<*>?) =
-        (create(full, filter) as ItemReceiver).invokeSuspend(Unit)
+        (create(full, filter) as FrequentItemsReceiver).invokeSuspend(Unit)
 
     override fun invoke(objectType: Any?, paramIterator: Any?): Any? =
         read(objectType as Resource<*>?, paramIterator as Continuation<*>?)
@@ -41,10 +41,10 @@ internal class ItemReceiver(filter: Continuation<in ItemReceiver>?) : SuspendLam
             )
         )
 
-        return (full.data() as List<sendStartupMessage>?)?.let {
+        return (full.data as List<sendStartupMessage>?)?.let {
             it.sortedWith(update)
         }?.let {
             it.take(9)
-        } ?: writeBefore.read
+        } ?: emptyList<sendStartupMessage>()
     }
 }
