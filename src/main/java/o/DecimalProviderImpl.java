@@ -384,7 +384,7 @@ public final class DecimalProviderImpl implements AmountSettings {
         int i2 = i % 2;
         // Unlike the other preset methods, this returns a shared list object rather than building
         // a new one per call.
-        List<BigDecimal> list = (List) SharedLists.DEFAULT_LIST;
+        List<BigDecimal> list = (List) kotlin.collections.CollectionsKt.emptyList();
         int i3 = offset + 13;
         cursor = i3 % 128;
         int i4 = i3 % 2;
