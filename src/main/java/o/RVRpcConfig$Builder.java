@@ -11,4 +11,9 @@ public final class RVRpcConfig$Builder {
     public static void read(RVRpcConfig$Builder builder, RpcRegion.Callback callback) {
         callback.onClick(builder);
     }
+
+    /** o/enableEncrypt.java's form of {@link #read}: the same click, to the region's listener. */
+    public static void notifyClick(RVRpcConfig$Builder builder, region.Listener listener) {
+        read(builder, listener);
+    }
 }
