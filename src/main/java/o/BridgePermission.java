@@ -41,6 +41,11 @@ public final class BridgePermission {
       }
    }
 
+   /** The permission a successful request granted, as its text (o/PermissionStateCoroutine.kt's dialog state). */
+   public static String from(Object data) {
+      return data != null ? String.valueOf(data) : null;
+   }
+
    /** The server's code of a failed call as text, null when it gave none (o/ErrorResultMapper.java). */
    public static String codeOf(ErrorType type) {
       if (type instanceof ErrorType.Network.Generic) {

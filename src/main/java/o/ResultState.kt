@@ -60,3 +60,9 @@ typealias NetworkResult<T> = ResultState<T>
 
 /** [ResultState.isSuccess] in the call form the compiled collectors use (o/StringWriteCollector.kt). */
 fun ResultState<*>.isSuccess(): Boolean = isSuccess
+
+/** [ResultState.data] in the call form the compiled collectors use (o/PermissionStateCoroutine.kt). */
+fun <T> ResultState<T>.data(): T? = data
+
+/** The failure's message (BridgePermission's text for its error), null on success (o/PermissionStateCoroutine.kt). */
+fun ResultState<*>.message(): String? = error?.let { BridgePermission.getErrorMessage(it) }
