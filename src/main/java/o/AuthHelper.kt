@@ -61,6 +61,9 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
         dataE = MutableLiveData()
     }
 
+    /** Where app/AuthCountdownTimer.kt posts the time left: [policy], as o.ExpiryCountDownTimer's ticks. */
+    fun countdownState(): app.CountdownPoster = app.CountdownPoster(dataE)
+
     fun write(str: String) {
         dataA.postValue(IBigDataChannelCallback(str))
     }
