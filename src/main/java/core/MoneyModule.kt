@@ -67,7 +67,8 @@ val moneyModule = module {
     viewModel { TierLimitsViewModel() }
     viewModel { params -> o.BusinessListViewModel(params.get()) }
     viewModel { o.BusinessSelectionViewModel() }
-    viewModel { LoanRequestRepository(LoanRequestSender { PendingActions.setPreFilledRequest(it) }, object : EventBinder {}) }
+    // The loans lists' repository: a tapped loan goes to the move-money flow that hosts the lists (their parameter), else it is kept as the pending request.
+    viewModel { params -> LoanRequestRepository(params.getOrNull<LoanRequestSender>() ?: LoanRequestSender { PendingActions.setPreFilledRequest(it) }, object : EventBinder {}) }
     viewModel { TierUpgradeViewModel() }
     // Shared by the favourite-business screens, resolved in their parent fragment's store.
     viewModel { app.FavouriteBusinessViewModel() }

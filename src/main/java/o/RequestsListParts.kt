@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -21,6 +22,7 @@ import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
+import shared.MoveMoneyViewModel
 
 /*
  * The loans lists' parts (o/RequestsListFragment.kt: the loans sent and received, the pages of
@@ -123,9 +125,25 @@ class `RequestsListFragment$bindingFactory` : (View) -> RequestsListBinding {
     }
 }
 
-/** The view model's parameter: the list's kind (0 sent, 1 received). */
+/**
+ * The view model's parameters: the list's kind (0 sent, 1 received) and, when the lists are pages of the move-money
+ * tab, the sender that hands a tapped loan to its flow (o.LoanRequestSender).
+ */
 class `RequestsListFragment$5$4`(private val fragment: RequestsListFragment) : Function0<ParametersHolder> {
-    override fun invoke(): ParametersHolder = parametersOf(RequestsListFragment.bizTypeOf(fragment))
+    override fun invoke(): ParametersHolder {
+        val bizType = RequestsListFragment.bizTypeOf(fragment)
+        return flowSender(fragment)?.let { parametersOf(bizType, it) } ?: parametersOf(bizType)
+    }
+}
+
+/**
+ * Opens a loan in the move-money flow of the tab (o.ServiceFragment) that hosts [fragment], as a money request is
+ * opened (o/RequestMoneyViewModel.kt): the flow shows its details (app/TransactionPreFilledDetailsFragment.kt).
+ */
+private fun flowSender(fragment: Fragment): LoanRequestSender? {
+    val tab = generateSequence(fragment.parentFragment) { it.parentFragment }.firstOrNull { it is ServiceFragment } ?: return null
+    val flow = ViewModelProvider(tab)[MoveMoneyViewModel::class.java]
+    return LoanRequestSender { flow.openPreFilledRequest(it) }
 }
 
 /** The store the view model is shared in: the parent's. */
