@@ -76,10 +76,12 @@ fun DividerDecoration(
     flag: Boolean
 ): MenuDividerDecoration = MenuDividerDecoration(context, orientation, drawableRes, skipLast, adapter)
 
-/** A parent screen with a floating button (its lists leave room for it). */
-interface FabHost {
-    val fab: View?
-}
+/** The lists' parent with a floating button (its lists leave room for it): the lending screen, whose button asks for a new loan. */
+typealias FabHost = LoansTabsFragment
+
+/** The lending screen's floating button, its new-request button. */
+val LoansTabsFragment.fab: View?
+    get() = newRequestButton()
 
 /** Hides the floating button while the list scrolls down, shows it again when it scrolls up. */
 class FabScrollListener(private val button: View) : RecyclerView.OnScrollListener() {
