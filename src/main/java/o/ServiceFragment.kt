@@ -66,6 +66,10 @@ class ServiceFragment : ContentHostFragment(), ContactsHost, ContactsHost.Select
         getViewModel<WalletTransferViewModel>().continued().observe(viewLifecycleOwner, EventObserver {
             viewModel.showScreen(MoveMoneyViewModel.Screen.ValidatingForConfirmation)
         })
+        // A history entry's confirmed action (o.TransactionHistoryFragment, shown for the flow's details) is its reversal.
+        getViewModel<TransactionHistoryFragmentVM>().actionConfirmed().observe(viewLifecycleOwner, EventObserver {
+            viewModel.transactionDetails()?.takeIf { it.isReversible }?.let(viewModel::reverseTransaction)
+        })
         viewModel.contactSelection().observe(viewLifecycleOwner, EventObserver { selection ->
             val mode = if (selection == MoveMoneyViewModel.ContactSelection.Banks) {
                 ContactListMode.SELECT_BANK
