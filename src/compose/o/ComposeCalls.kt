@@ -1,6 +1,8 @@
 @file:JvmName("ComposeCalls")
 package o
 
+import androidx.compose.foundation.Indication
+import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.material3.Divider
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.Icon
@@ -11,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -105,3 +108,24 @@ fun divider(
 ) {
     Divider(modifier, thickness, color)
 }
+
+/** material3 `Icon(ImageVector, ...)` (`Icon-ww6aTOc`). */
+@Composable
+@JvmName("icon")
+fun icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current
+) {
+    Icon(imageVector, contentDescription, modifier, tint)
+}
+
+/** material-ripple `rememberRipple(bounded, radius, color)` (`rememberRipple-9IZ8Weo`). */
+@Composable
+@JvmName("rippleOf")
+fun rippleOf(
+    bounded: Boolean = true,
+    radius: Dp = Dp.Unspecified,
+    color: Color = Color.Unspecified
+): Indication = rememberRipple(bounded, radius, color)

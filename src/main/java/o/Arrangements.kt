@@ -14,4 +14,8 @@ object Arrangements {
     /** `Arrangement.spacedBy(space)`: children [space] apart, either way (app/LabeledInputField.java's label and field). */
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    /** A Column's default arrangement, `Arrangement.Top` (o/EncodedTextDecoder.kt's Layout body). */
+    @JvmStatic
+    fun defaultSpacing(): Arrangement.Vertical = Arrangement.Top
 }

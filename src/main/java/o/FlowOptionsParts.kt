@@ -137,12 +137,20 @@ object Alignments {
     fun boxAlignment(): Alignment = Alignment.TopStart
     fun titleAlignment(): Alignment = Alignment.TopCenter
     fun footerAlignment(): Alignment = Alignment.BottomCenter
+
+    /** A Column's default horizontal alignment (o/EncodedTextDecoder.kt). */
+    object Defaults {
+        fun start(): Alignment.Horizontal = Alignment.Start
+    }
 }
 
 /** ui's `materializerOf(modifier)`: the node's modifier, set through a skippable update. */
 internal object ModifierMaterializer {
     fun of(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> =
         materializerOf(modifier) as Any as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>
+
+    /** The same, under o/EncodedTextDecoder.kt's name. */
+    fun materialize(modifier: Modifier) = of(modifier)
 }
 
 /** The scope of the content's Box: a part placed at an alignment. */
