@@ -1,6 +1,12 @@
 package o;
 
 import app.AccountBalanceReplyHandler;
+import app.BinderSelectionHandler;
+import app.EmbedViewReplyHandler;
+import app.PrepareSpaReplyHandler;
+import app.ReplyEventHandler;
+import app.StoredValueReplyHandler;
+import core.BridgeConfigReplyHandler;
 import app.EventCatalog;
 
 import android.content.ContentValues;
@@ -46,7 +52,7 @@ public class ServerApiBizHandler {
                 Object[] holder = new Object[1];
                 decodeToArray(length, encoded, holder);
                 String value = replyData.getAsString(((String) holder[0]).intern());
-                create = new AccountStatementsHandler(type, packageName, path, configActionSet, context, value);
+                create = new BridgeConfigReplyHandler(type, packageName, path, configActionSet, context, value);
                 break;
             }
             case REQUEST_ACTIVATE_CUSTOMER:
@@ -100,7 +106,7 @@ public class ServerApiBizHandler {
                 break;
             }
             case GET_BUNDLE_OFFER:
-                create = new BundleOfferHandler(type, packageName, path, configActionSet, context);
+                create = new BinderSelectionHandler(type, packageName, path, configActionSet, context);
                 break;
             case BUNDLE_LOAN_DETAILS:
                 create = new BundleLoanDetailsHandler(type, packageName, path, configActionSet, context);
@@ -123,7 +129,7 @@ public class ServerApiBizHandler {
                 create = new MiniAppRequestHandler(type, packageName, path, configActionSet, context);
                 break;
             case OPEN_API_CONFIRM_PAYMENT:
-                create = new ConfirmPaymentHandler(type, packageName, path, configActionSet, context);
+                create = new instanceType(type, packageName, path, configActionSet, context);
                 break;
             case GET_TRANSACTIONS_FOR_STATUS:
                 create = new TransactionsForStatusHandler(type, packageName, path, configActionSet, context);
@@ -132,26 +138,26 @@ public class ServerApiBizHandler {
                 create = new GetGamblingStatusHandler(type, packageName, path, configActionSet, context);
                 break;
             case SET_GAMBLING_STATUS:
-                create = new SetGamblingStatusHandler(type, packageName, path, configActionSet, context);
+                create = new ConfigSessionHandler(type, packageName, path, configActionSet, context);
                 break;
             case KYC_UPDATE_GENERATE_OTP:
             case KYC_UPDATE_VALIDATE_OTP:
                 create = new KycUpdateOtpHandler(type, packageName, path, configActionSet, context);
                 break;
             case KYC_UPDATE_SUBMIT:
-                create = new KycUpdateSubmitHandler(type, packageName, path, configActionSet, context);
+                create = new RVMainEmbed(type, packageName, path, configActionSet, context);
                 break;
             case VALIDATE_OTC:
                 create = new ValidateOtcHandler(type, packageName, path, configActionSet, context);
                 break;
             case REQUEST_OTC:
-                create = new RequestOtcHandler(type, packageName, path, configActionSet, context);
+                create = new StoredValueReplyHandler(type, packageName, path, configActionSet, context);
                 break;
             case INTEROPERABILITY_QUERY_OTT:
-                create = new InteroperabilityQueryHandler(type, packageName, path, configActionSet, context);
+                create = new RVMainServerSide(type, packageName, path, configActionSet, context);
                 break;
             case GET_CUSTOMER_INFO:
-                create = new GetCustomerInfoHandler(type, packageName, path, configActionSet, context);
+                create = new ConfigReplyHandler(type, packageName, path, configActionSet, context);
                 break;
             case GET_CUSTOMER_KYC:
                 create = new GetCustomerKycHandler(type, packageName, path, configActionSet, context);
@@ -166,13 +172,13 @@ public class ServerApiBizHandler {
                 create = new BundlesTransactionHandler(type, packageName, path, configActionSet, context);
                 break;
             case MINI_APP_SERVICE_MANAGER:
-                create = new MiniAppServiceManagerHandler(type, packageName, path, configActionSet, context);
+                create = new EmbedViewReplyHandler(type, packageName, path, configActionSet, context);
                 break;
             case REQUEST_MONEY:
                 create = new RequestMoneyHandler(type, packageName, path, configActionSet, context);
                 break;
             case REQUEST_MONEY_LIST:
-                create = new RequestMoneyListHandler(type, packageName, path, configActionSet, context);
+                create = new generateStartToken(type, packageName, path, configActionSet, context);
                 break;
             case CM_UPDATE_REQUEST_MONEY_STATUS:
                 create = new UpdateRequestMoneyStatusHandler(type, packageName, path, configActionSet, context);
@@ -181,10 +187,10 @@ public class ServerApiBizHandler {
                 create = new DeleteRequestMoneyHandler(type, packageName, path, configActionSet, context);
                 break;
             case REVERSE_TRANSACTION:
-                create = new ReverseTransactionHandler(type, packageName, path, configActionSet, context);
+                create = new ReplyEventHandler(type, packageName, path, configActionSet, context);
                 break;
             case SEARCH_TRANSACTION:
-                create = new SearchTransactionHandler(type, packageName, path, configActionSet, context);
+                create = new UpdateSuccessReplyHandler(type, packageName, path, configActionSet, context);
                 break;
             case CM_LOGIN_HISTORY:
                 create = new LoginHistoryHandler(type, packageName, path, configActionSet, context);
@@ -211,7 +217,7 @@ public class ServerApiBizHandler {
                 create = new RequestMoneyBlockHandler(type, packageName, path, configActionSet, context);
                 break;
             case GET_LUKU_TOKENS:
-                create = new LukuTokensHandler(type, packageName, path, configActionSet, context);
+                create = new RVMain(type, packageName, path, configActionSet, context);
                 break;
             case GET_STATEMENTS_PDF:
                 create = new StatementsPdfHandler(type, packageName, path, configActionSet, context);
@@ -220,22 +226,22 @@ public class ServerApiBizHandler {
                 create = new LoanRequestListHandler(type, packageName, path, configActionSet, context);
                 break;
             case LOAN_REQUEST_CUSTOMER_RATING:
-                create = new LoanCustomerRatingHandler(type, packageName, path, configActionSet, context);
+                create = new RVMainCallback(type, packageName, path, configActionSet, context);
                 break;
             case LOAN_DETAILS_REQUEST:
-                create = new LoanDetailsHandler(type, packageName, path, configActionSet, context);
+                create = new RVMainFile(type, packageName, path, configActionSet, context);
                 break;
             case LOAN_UPDATE_STATUS:
-                create = new LoanUpdateStatusHandler(type, packageName, path, configActionSet, context);
+                create = new RVMainStartExecutor(type, packageName, path, configActionSet, context);
                 break;
             case LOAN_SEND_REMINDER:
                 create = new LoanReminderHandler(type, packageName, path, configActionSet, context);
                 break;
             case LOAN_REPAYMENT_REQUEST:
-                create = new LoanRepaymentHandler(type, packageName, path, configActionSet, context);
+                create = new RVMainStorage(type, packageName, path, configActionSet, context);
                 break;
             case GET_P2P_ACTIVE_BUNDLES:
-                create = new ActiveBundlesHandler(type, packageName, path, configActionSet, context);
+                create = new PrepareSpaReplyHandler(type, packageName, path, configActionSet, context);
                 break;
             case GET_P2P_AVAILABLE_BUNDLES:
                 create = new AvailableBundlesHandler(type, packageName, path, configActionSet, context);
@@ -247,7 +253,7 @@ public class ServerApiBizHandler {
                 create = new TransactionReceiptPdfHandler(type, packageName, path, configActionSet, context);
                 break;
             case E_STATEMENTS_REQUEST_GENERATE_PDF:
-                create = new GenerateStatementPdfHandler(type, packageName, path, configActionSet, context);
+                create = new ConfigurationPrinter(type, packageName, path, configActionSet, context);
                 break;
             case INBOX_NOTIFICATION_LIST:
                 create = new NotificationListHandler(type, packageName, path, configActionSet, context);
@@ -259,14 +265,14 @@ public class ServerApiBizHandler {
                 Object[] holder = new Object[1];
                 decodeToArray(length, encoded, holder);
                 String value = replyData.getAsString(((String) holder[0]).intern());
-                create = new NotificationStatusHandler(type, packageName, path, configActionSet, context, value);
+                create = new RVMainPrepare(type, packageName, path, configActionSet, context, value);
                 break;
             }
             case GET_OVERDRAFT_FEES:
                 create = new OverdraftFeesHandler(type, packageName, path, configActionSet, context);
                 break;
             case REPORT_FORM:
-                create = new ReportFormHandler(type, packageName, path, configActionSet, context);
+                create = new BaseEmbedView(type, packageName, path, configActionSet, context);
                 break;
             case WITHDRAW_FROM_ATM:
                 create = new AtmWithdrawalHandler(type, packageName, path, configActionSet, context);

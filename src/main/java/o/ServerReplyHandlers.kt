@@ -7,9 +7,11 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet
 import org.greenrobot.eventbus.EventBus
 
 /*
- * The server API reply handlers that o/ServerApiBizHandler.java makes, one for each kind of server
- * request (app.EventCatalog.Type), written from that one caller: each is constructed with the request's
- * kind, package name, path, action set and context (two with a value read from the request's data).
+ * The server API reply handlers that o/ServerApiBizHandler.java makes for the kinds of server request
+ * (app.EventCatalog.Type) whose handler stands nowhere else in the tree (21 kinds have the tree's own, e.g.
+ * o.BaseEmbedView for REPORT_FORM, o.generateStartToken for REQUEST_MONEY_LIST: each takes that kind's reply
+ * as o/uri.java reads it), written from that one caller: each is constructed with the request's
+ * kind, package name, path, action set and context.
  * What each reply holds is shown nowhere, so each handler does the plain work the base's two calls
  * ask: the reply (or its error code and text) is posted on the EventBus as an o.ServerReplyEvent with
  * the request's kind and id, for the screen that made the request; the event record is finished.
@@ -46,12 +48,6 @@ open class ServerReplyHandler(
     }
 }
 
-class AccountStatementsHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?, value: String?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context, value)
-
-class ActiveBundlesHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
 class AtmWithdrawalHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
@@ -64,9 +60,6 @@ class BlockMsisdnHandler(type: EventCatalog.Type, packageName: String?, path: St
 class BundleLoanDetailsHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
-class BundleOfferHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
 class BundlesTransactionHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
@@ -77,9 +70,6 @@ class ChangePinHandler(type: EventCatalog.Type, packageName: String?, path: Stri
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
 class ChargesHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
-class ConfirmPaymentHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
 class CustomerInfoHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
@@ -100,12 +90,6 @@ class ExternalBundlesHandler(type: EventCatalog.Type, packageName: String?, path
 class ForexRateHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
-class GenerateStatementPdfHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
-class GetCustomerInfoHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
 class GetCustomerKycHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
@@ -115,31 +99,13 @@ class GetGamblingStatusHandler(type: EventCatalog.Type, packageName: String?, pa
 class InteroperabilityKycHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
-class InteroperabilityQueryHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
 class KycUpdateOtpHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
-class KycUpdateSubmitHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
-class LoanCustomerRatingHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
-class LoanDetailsHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
 class LoanReminderHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
-class LoanRepaymentHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
 class LoanRequestListHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
-class LoanUpdateStatusHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
 class LoginHistoryHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
@@ -148,20 +114,11 @@ class LoginHistoryHandler(type: EventCatalog.Type, packageName: String?, path: S
 class LoyaltyPointsHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
-class LukuTokensHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
 class MiniAppRequestHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
-class MiniAppServiceManagerHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
 class NotificationListHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
-
-class NotificationStatusHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?, value: String?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context, value)
 
 class OverdraftFeesHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
@@ -184,9 +141,6 @@ class ReferralInvitesHandler(type: EventCatalog.Type, packageName: String?, path
 class ReferralRegisterInviteHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
-class ReportFormHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
 class RequestMoneyBlockHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
@@ -196,22 +150,7 @@ class RequestMoneyBlockedListHandler(type: EventCatalog.Type, packageName: Strin
 class RequestMoneyHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
-class RequestMoneyListHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
 class RequestMoneyUnblockHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
-class RequestOtcHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
-class ReverseTransactionHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
-class SearchTransactionHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
-    ServerReplyHandler(type, packageName, path, actionSet, context)
-
-class SetGamblingStatusHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
     ServerReplyHandler(type, packageName, path, actionSet, context)
 
 class StatementsPdfHandler(type: EventCatalog.Type, packageName: String?, path: String?, actionSet: ConfigActionSet, context: Context?) :
