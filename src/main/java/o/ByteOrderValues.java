@@ -12,7 +12,8 @@ import app.EventCatalog;
 /**
  * The task of an INVOKE_SDK_METHOD configuration action (o.BindBridgeExtensionInvoker.createAction): the
  * action's value names the request kind (an app.EventCatalog.Type constant, as o.NativePermissionExtensionInvoker
- * reads it), which goes to o.ApiRequestDispatcher, the sender of requests that carry only their kind. The result
+ * reads it), which goes with the values and the action set to o.ApiRequestDispatcher (its reply handler stops at a
+ * hidden string). The result
  * says whether a channel to send it over is up (the HTTPS channel o.BaseManifest or the SMS channel
  * o.SmsBridgeExtension) and names the kind. Written from that caller (DEVELOPERS.md step 3).
  */
@@ -43,7 +44,8 @@ public final class ByteOrderValues extends BaseActionTask {
             return new Pair<>(new Result(false), action.getValue());
         }
         boolean channelUp = (manifest != null && manifest.isActive()) || (bridge != null && bridge.isActive());
-        ApiRequestDispatcher.request(type);
+        ApiRequestDispatcher.request(type, null, values.length > 0 && values[0] != null ? values[0] : new ContentValues(),
+                this.actionSet, context);
         return new Pair<>(new Result(channelUp), type.name());
     }
 

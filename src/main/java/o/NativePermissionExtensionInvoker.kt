@@ -8,16 +8,16 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet
 
 /**
  * Runs a store's configuration actions (o/BridgeExtension.java). An INVOKE_SDK_METHOD action
- * names the request kind (an app.EventCatalog.Type constant) in its value; the request goes to
- * o.ApiRequestDispatcher, which has no request sender in the build to go on to. Other kinds of
- * action are not run here.
+ * names the request kind (an app.EventCatalog.Type constant) in its value; the request goes with its
+ * values and action set to o.ApiRequestDispatcher, whose reply handler stops at a hidden string. Other
+ * kinds of action are not run here.
  */
 object NativePermissionExtensionInvoker {
 
     @JvmStatic
     fun invoke(config: ConfigActionStore.Config, values: ContentValues, extra: Any?) {
         for (actionSet in config.actionSets) {
-            invoke(actionSet)
+            invoke(actionSet, values, config.context)
         }
     }
 
@@ -33,9 +33,13 @@ object NativePermissionExtensionInvoker {
     /** Runs one action set's action (o/BaseManifest$6.java runs a reply's done or failed action so). */
     @JvmStatic
     fun invoke(actionSet: ConfigActionSet) {
+        invoke(actionSet, ContentValues(), App.instance().appContext())
+    }
+
+    private fun invoke(actionSet: ConfigActionSet, values: ContentValues, context: android.content.Context) {
         val action = actionSet.action ?: return
         if (action.type == ConfigAction.ActionType.INVOKE_SDK_METHOD) {
-            ApiRequestDispatcher.request(EventCatalog.Type.valueOf(action.value))
+            ApiRequestDispatcher.request(EventCatalog.Type.valueOf(action.value), null, values, actionSet, context)
         } else {
             Log.w("ConfigActionInvoker", "not run: ${action.typeRaw}")
         }

@@ -1,19 +1,50 @@
 package o
 
+import android.content.ContentValues
 import android.content.Context
+import app.EventCatalog
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
- * The overdraft fees load that OverdraftViewModel.setLoadingState launches: it builds the
- * GET_OVERDRAFT_FEES request (body o.setLocalCallManager) for the view model's state (originMiniApp: false from the app's own screens). The fees table
- * would come back from the app's server through its reply handler (OverdraftFeesHandler) and the request
- * sender (o/uri.java, o/ServerApiBizHandler.java), neither of which is in the build, so the load ends
- * on the view model's fees error (getFeesError), which its screens handle.
+ * The overdraft fees load that OverdraftViewModel.setLoadingState launches: it sends the
+ * GET_OVERDRAFT_FEES request (body o.setLocalCallManager; originMiniApp: false from the app's own screens)
+ * through o.ApiRequestDispatcher and waits for its handler's reply (OverdraftFeesHandler's o.ServerReplyEvent):
+ * the fees table (o.`CommonExitPerform$CollectJsApiHandler`'s htmlTable) or the fees error (getFeesError), which
+ * its screens handle. The reply handler stops at a hidden string (o.RemoteReplyHandler's tag), so the load
+ * ends on the fees error.
  */
 class OverdraftFeesLoader(private val state: MutableStateFlow<OverdraftViewModel.ViewState>) {
 
     suspend operator fun Context.invoke(originMiniApp: Boolean) {
-        state.update { it.copy(loading = false, getFeesSuccess = false, getFeesError = true) }
+        val type = EventCatalog.Type.GET_OVERDRAFT_FEES
+        val reply = ReplyWaiter(type)
+        EventBus.getDefault().register(reply)
+        val event = try {
+            val sent = ApiRequestDispatcher.request(type, setLocalCallManager(), ContentValues(),
+                ApiRequestDispatcher.actionSet(type), this)
+            if (sent) reply.result.await() else null
+        } finally {
+            EventBus.getDefault().unregister(reply)
+        }
+        val table = (event?.response as? `CommonExitPerform$CollectJsApiHandler`)?.typedPayload()?.htmlTable
+        if (event?.success == true && table != null) {
+            state.update { it.copy(loading = false, getFeesSuccess = true, content = table) }
+        } else {
+            state.update { it.copy(loading = false, getFeesSuccess = false, getFeesError = true) }
+        }
+    }
+
+    /** The first reply of a kind. */
+    class ReplyWaiter(private val type: EventCatalog.Type) {
+        val result = CompletableDeferred<ServerReplyEvent>()
+
+        @Subscribe
+        fun onReply(event: ServerReplyEvent) {
+            if (event.type == type) result.complete(event)
+        }
     }
 }
