@@ -1,7 +1,14 @@
 package o
 
+import android.content.ContentValues
 import android.content.Context
+import app.EventCatalog
 import com.dortatra.mpesa.commons.ErrorType
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -32,14 +39,41 @@ class FormRequest(val type: String, val value: String, val sectionId: String)
 class FormResult(val isLoading: Boolean, val isSuccess: Boolean, val errorType: ErrorType?)
 
 /**
- * Sends the feedback forms. The app's request sender is not in the tree (o/uri.java,
- * o/ServerApiBizHandler.java are out), so a submission ends on a failed connection, as the other
- * requests without a sender do.
+ * Sends the feedback forms: the REPORT_FORM body (o.NativePermissionRequire: the chosen section as its category,
+ * the text as its feedback) through o.ApiRequestDispatcher, then waits for its reply handler's o.EmbedResult
+ * (o.BaseEmbedView). The reply handler stops at a hidden string (o.RemoteReplyHandler's tag), so a submission ends
+ * on a failed connection.
  */
 class FormRepository {
     fun submit(request: FormRequest): Flow<FormResult> = flow {
         emit(FormResult(isLoading = true, isSuccess = false, errorType = null))
-        emit(FormResult(isLoading = false, isSuccess = false, errorType = ErrorType.Network.Generic()))
+        val type = EventCatalog.Type.REPORT_FORM
+        val reply = ReplyWaiter()
+        EventBus.getDefault().register(reply)
+        val result = try {
+            val sent = withContext(Dispatchers.IO) {
+                ApiRequestDispatcher.request(type, NativePermissionRequire(request.sectionId, request.value),
+                    ContentValues(), ApiRequestDispatcher.actionSet(type), App.instance().appContext())
+            }
+            if (sent) reply.result.await() else null
+        } finally {
+            EventBus.getDefault().unregister(reply)
+        }
+        if (result?.success == true) {
+            emit(FormResult(isLoading = false, isSuccess = true, errorType = null))
+        } else {
+            emit(FormResult(isLoading = false, isSuccess = false, errorType = ErrorType.Network.Generic()))
+        }
+    }
+
+    /** The form's reply. */
+    class ReplyWaiter {
+        val result = CompletableDeferred<EmbedResult>()
+
+        @Subscribe
+        fun onReply(event: EmbedResult) {
+            result.complete(event)
+        }
     }
 }
 

@@ -4,6 +4,8 @@ import android.content.ContentValues
 import android.content.Context
 import app.EventCatalog
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import org.greenrobot.eventbus.EventBus
@@ -24,8 +26,9 @@ class OverdraftFeesLoader(private val state: MutableStateFlow<OverdraftViewModel
         val reply = ReplyWaiter(type)
         EventBus.getDefault().register(reply)
         val event = try {
-            val sent = ApiRequestDispatcher.request(type, setLocalCallManager(), ContentValues(),
-                ApiRequestDispatcher.actionSet(type), this)
+            val sent = withContext(Dispatchers.IO) {
+                ApiRequestDispatcher.request(type, setLocalCallManager(), ContentValues(), ApiRequestDispatcher.actionSet(type), this@invoke)
+            }
             if (sent) reply.result.await() else null
         } finally {
             EventBus.getDefault().unregister(reply)

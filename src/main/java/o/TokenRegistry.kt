@@ -6,8 +6,8 @@ import app.EventCatalog
 /**
  * The device's push token on its way to the server (o/URLVisitListener.kt: `prepare()`, then
  * `get().handle(token)`), written from that caller (DEVELOPERS.md step 3): the token is kept in the
- * app's preferences and the device registration (REGISTER_DEVICE) is asked for. The app's request
- * sender is not in the build (o.ApiRequestDispatcher only logs the kind), so it goes no further.
+ * app's preferences and the device registration (REGISTER_DEVICE) is asked for through o.ApiRequestDispatcher,
+ * whose reply handler stops at a hidden string, so it goes no further.
  */
 class TokenRegistry private constructor(private val context: Context) {
 

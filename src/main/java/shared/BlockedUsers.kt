@@ -2,8 +2,10 @@ package shared
 
 /**
  * The numbers the user blocks from requesting money (EnterPhoneNumberFragment's block dialog). The
- * block is the BLOCK_MSISDN request, whose sender (o/uri.java) is not in the build: a number asked
- * to block is kept as pending (with no reply, the name asked with it goes nowhere).
+ * block is a server request, but no body of a number's block stands in the tree (o/isBind.java, the
+ * BLOCK_MSISDN body, carries the device id) and the reply handlers stop at a hidden string
+ * (o.ApiRequestDispatcher): a number asked to block is kept as pending (with no reply, the name asked
+ * with it goes nowhere).
  */
 object BlockedUsers {
     private val pending = LinkedHashSet<String>()
