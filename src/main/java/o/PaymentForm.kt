@@ -1,5 +1,8 @@
 package o
 
+import app.FormField
+import java.math.BigDecimal
+
 /**
  * A payment form as its rows see it (o/BillInputPresenter.kt): the kind of payment it makes (o.Interruptor, the kind
  * of a money flow, which the row calls PaymentType) and the values its fields hold, by key.
@@ -19,4 +22,29 @@ sealed class FormItem {
         val maxLength: Int,
         val validationPattern: String
     ) : FormItem()
+
+    // The rows of a guarded top-up (o/SettingsGuard.kt), made as the payment controllers' fields.
+    @Suppress("FunctionName")
+    companion object {
+        /** The number paid to (o.Guard keeps it when it may not be edited: the phone field has no read-only switch). */
+        fun ContactInput(isEditable: Boolean, maxContactLength: Int, targetMsisdn: PhoneNumber, targetName: String): FormField =
+            FormField.PhoneField(GUARD_CONTACT, true, maxLength = maxContactLength, value = targetMsisdn.toContactValue(targetName))
+
+        /** The amount, preset to [suggestedTopUpAmount], with its quick amounts and bounds; the hint is its currency. */
+        fun AmountInput(
+            maxAmountLength: Int,
+            amountOptions: List<BigDecimal>?,
+            suggestedTopUpAmount: BigDecimal,
+            amountHint: String?,
+            minimumAmount: BigDecimal?,
+            maximumAmount: BigDecimal?
+        ): FormField = FormField.AmountField(
+            GUARD_AMOUNT, true, maxLength = maxAmountLength, quickAmounts = amountOptions,
+            amount = suggestedTopUpAmount, currency = amountHint, showQuickAmounts = !amountOptions.isNullOrEmpty(),
+            minAmount = minimumAmount, maxAmount = maximumAmount
+        )
+
+        private const val GUARD_CONTACT = "recipient"
+        private const val GUARD_AMOUNT = "amount"
+    }
 }
