@@ -1,5 +1,7 @@
 package o
 
+import o.BinderPageSource as PageSource
+
 /**
  * [PageSource] of [Agreements]: ready binders are handed to its binder adapter and its content
  * view is refreshed; all other events use the defaults of [PageSource.Companion].

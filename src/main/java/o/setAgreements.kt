@@ -25,6 +25,12 @@ abstract class setAgreements : Fragment() {
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AgreementsResultCallback(this))
 
+    /** The binders the screen lists (o/AgreementsPageSource.kt hands it the ready ones). */
+    val binderAdapter = BinderListAdapter()
+
+    /** Shows the screen's content for the binders [binderAdapter] holds (its layout stands nowhere in the tree). */
+    abstract fun addContentView()
+
     companion object {
         @JvmStatic
         fun resolve(screen: setAgreements): AgreementsAnswers = screen.answers
