@@ -12,6 +12,9 @@ open class NamedTrackingEvent(val name: String) {
         parameters[key] = value
     }
 
+    /** Adds (or replaces) the value under [key], as app/ResultEvent.kt calls it. */
+    fun addProperty(key: String, value: String) = addParameter(key, value)
+
     /** Adds the value under [key], an absent value as empty (o/UsageCountEvent.kt). */
     fun append(key: String, value: String?) {
         addParameter(key, value.orEmpty())

@@ -19,7 +19,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.util.Locale
+import app.NamedTrackingEvent as TrackingEvent
 import o.IndexHolder
+import o.StringConverter
 import o.ReflectionCache
 
 class ResultEvent(extId: String, param: OperationResult) : TrackingEvent(extId + mapName(param.operationName())) {
