@@ -57,7 +57,14 @@ typealias ViewModelHost = androidx.activity.ComponentActivity
  */
 open class ScreenViewModel : ViewModel()
 
-open class getTinyAppId : ViewModel()
+open class getTinyAppId : ViewModel() {
+    /** What the screens post to the activity (o/removeOnMain.kt: the settings entry to open after a form is done). */
+    val events = androidx.lifecycle.MutableLiveData<onReceiveData.write>()
+
+    fun write(event: onReceiveData.write) {
+        events.value = event
+    }
+}
 
 open class buildStandardLogInfo : ViewModel()
 

@@ -237,6 +237,9 @@ interface onReceiveData {
 		/**
 		 * Wrapper around a single `Boolean` value exposed as [read].
 		 */
+		/** The settings entry to open (o/removeOnMain.kt posts it after a form is done; common.SettingType.None: none). */
+		class MediaItem(val setting: common.SettingType) : write(true)
+
 		class MediaMetadataCompat(z: Boolean = true) : write(z) {
 			private var flag: Boolean = z
 

@@ -13,8 +13,6 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 class removeOnMain private constructor(receiver: FormType) :
     SystemUtils(
@@ -225,7 +223,7 @@ class removeOnMain private constructor(receiver: FormType) :
             R.string.kyc_form_submit_success_title)
         FormType.TierUpgrade -> LocalizedStrings.get(this,
             R.string.reverse_transaction_confirmation_title)
-        FormType.PhoneNumberVerification -> `com_alibaba_ariver_resource_ExtOpt$2`.write()
+        FormType.PhoneNumberVerification -> StringUtils2.emptyString()
     }
 
     private fun write(receiver: FormType): String = when(receiver) {
@@ -234,7 +232,7 @@ class removeOnMain private constructor(receiver: FormType) :
         FormType.TierUpgrade -> LocalizedStrings.get(this,
             R.string.tier_limits_upgrade_submit_success_message_title
         )
-        FormType.PhoneNumberVerification -> `com_alibaba_ariver_resource_ExtOpt$2`.write()
+        FormType.PhoneNumberVerification -> StringUtils2.emptyString()
     }
 
     private fun titleText(): String {
@@ -249,7 +247,7 @@ class removeOnMain private constructor(receiver: FormType) :
         ))
     }
 
-    private fun ratingHolder(): getTinyAppId = sessionProvider.read() as getTinyAppId
+    private fun ratingHolder(): getTinyAppId = sessionProvider.value as getTinyAppId
 
     override fun `MediaSessionCompat$QueueItem`(): String = nameProvider.value
 
