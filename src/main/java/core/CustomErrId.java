@@ -1,6 +1,8 @@
 package core;
 
 import kotlin.jvm.internal.Intrinsics;
+import o.EnvFlag;
+import o.StringTable;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -47,11 +49,11 @@ public final class CustomErrId implements ErrId {
 
     @Override
     public final String environmentId() {
-        String environment = EnvironmentProvider.currentEnvironment();
+        String environment = StringTable.envName();
         boolean matches;
-        if (!(Intrinsics.areEqual(environment, EnvironmentType.ENVIRON_PROD.getString())
-                || Intrinsics.areEqual(environment, EnvironmentType.ENVIRON_GOOGLE_PLAY.getString()))) {
-            matches = Intrinsics.areEqual(environment, EnvironmentType.ENVIRON_OEM.getString());
+        if (!(Intrinsics.areEqual(environment, EnvFlag.ENVIRON_PROD.getString())
+                || Intrinsics.areEqual(environment, EnvFlag.ENVIRON_GOOGLE_PLAY.getString()))) {
+            matches = Intrinsics.areEqual(environment, EnvFlag.ENVIRON_OEM.getString());
         } else {
             int counter = CustomErrId.flowState + 35;
             CustomErrId.flowCounter = counter % 128;
