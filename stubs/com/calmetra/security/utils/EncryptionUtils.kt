@@ -14,4 +14,8 @@ object EncryptionUtils {
     /** The key-store alias of the key that seals stored values. */
     @JvmStatic
     fun keyValue(): String = "calmetra.security.values"
+
+    /** The plain text of [encrypted] under [key] (app/MsisdnController.kt): the library's cipher is not known, so none. */
+    @JvmStatic
+    fun read(encrypted: String, key: String): String? = null
 }
