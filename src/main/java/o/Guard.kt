@@ -40,7 +40,7 @@ abstract class Guard(
 
     abstract val initialMsisdn: String
 
-    /** The name its screen is logged under. */
+    /** The name its screen is logged under (nothing in the tree reads it yet). */
     abstract val screenViewEvent: String
 
     /** The form's fields. */
@@ -61,7 +61,7 @@ abstract class Guard(
 
     override fun currentMode(): ChargeMode = ChargeMode.CHARGES
     override fun controllerType(): ControllerType = ControllerType.TOP_UP
-    override fun write(): String = screenViewEvent
+    override fun write(): String = getInterruptor().name
     override fun primaryText(): String = getInterruptor().name
     override fun actionText(): String = getInterruptor().name
     override fun referenceText(): String = contact.msisdn ?: initialMsisdn
