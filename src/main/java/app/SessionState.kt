@@ -1,21 +1,23 @@
 package app
 
+import o.RenderCallContext
+
 /**
  * Process-wide holder of session services; each lateinit field throws
  * UninitializedPropertyAccessException if read before it is assigned.
  */
 object SessionState {
-    private lateinit var pool: RemoteCallbackPool
+    private lateinit var poolField: RemoteCallbackPool
 
-    private lateinit var securityInvoker: RVESecurityExtensionInvoker
+    private lateinit var securityInvokerField: RVESecurityExtensionInvoker
 
     private lateinit var optimizer: Optimizer
 
-    private lateinit var renderContext: RenderCallContext
+    private lateinit var renderContextField: RenderCallContext
 
-    private lateinit var bindInvoker: BindBridgeExtensionInvoker
+    private lateinit var bindInvokerField: BindBridgeExtensionInvoker
 
-    private lateinit var resultDispatcher: ResultDispatcher
+    private lateinit var resultDispatcherField: ResultDispatcher
 
     private lateinit var string2: ContextReader
 
@@ -35,65 +37,65 @@ object SessionState {
         this.optimizer = optimizer
     }
 
-    private lateinit var stringList: StringListProvider
+    private lateinit var stringListField: StringListProvider
 
-    private lateinit var shortValue: ShortWriter
+    private lateinit var shortValueField: ShortWriter
 
     @JvmStatic
     fun setShortValue(write: ShortWriter) {
-        shortValue = write
+        shortValueField = write
     }
 
     @JvmStatic
     fun shortValue(): ShortWriter {
-        return shortValue
+        return shortValueField
     }
 
     @JvmStatic
     fun bindInvoker(): BindBridgeExtensionInvoker {
-        return bindInvoker
+        return bindInvokerField
     }
 
     @JvmStatic
     fun setBindInvoker(invoker: BindBridgeExtensionInvoker) {
-        bindInvoker = invoker
+        bindInvokerField = invoker
     }
 
     @JvmStatic
     fun pool(): RemoteCallbackPool {
-        return pool
+        return poolField
     }
 
     private fun setPool(pool: RemoteCallbackPool) {
-        this.pool = pool
+        this.poolField = pool
     }
 
     @JvmStatic
     fun stringList(): StringListProvider {
-        return stringList
+        return stringListField
     }
 
     @JvmStatic
     fun setStringList(list: StringListProvider) {
-        stringList = list
+        stringListField = list
     }
 
     @JvmStatic
     fun securityInvoker(): RVESecurityExtensionInvoker  {
-        return securityInvoker
+        return securityInvokerField
     }
 
     private fun setSecurityInvoker(invoker: RVESecurityExtensionInvoker) {
-        this.securityInvoker = invoker
+        this.securityInvokerField = invoker
     }
 
     @JvmStatic
     fun resultDispatcher(): ResultDispatcher {
-        return resultDispatcher
+        return resultDispatcherField
     }
 
     private fun setResultDispatcher(dispatcher: ResultDispatcher) {
-        this.resultDispatcher = dispatcher
+        this.resultDispatcherField = dispatcher
     }
 
     @JvmStatic
@@ -117,12 +119,12 @@ object SessionState {
 
     @JvmStatic
     fun renderContext(): RenderCallContext {
-        return renderContext
+        return renderContextField
     }
 
     @JvmStatic
     fun setRenderContext(context: RenderCallContext) {
-        this.renderContext = context
+        this.renderContextField = context
     }
 
     /**
@@ -152,22 +154,22 @@ object SessionState {
 
     @JvmStatic
     fun isRenderContextSet(): Boolean {
-        return ::renderContext.isInitialized
+        return ::renderContextField.isInitialized
     }
 
     @JvmStatic
     fun hasBindInvoker(): Boolean {
-        return ::bindInvoker.isInitialized
+        return ::bindInvokerField.isInitialized
     }
 
     @JvmStatic
     fun hasShortValue(): Boolean {
-        return ::shortValue.isInitialized
+        return ::shortValueField.isInitialized
     }
 
     @JvmStatic
     fun hasStringList(): Boolean {
-        return ::stringList.isInitialized
+        return ::stringListField.isInitialized
     }
 
     @JvmStatic
@@ -180,7 +182,7 @@ object SessionState {
     @JvmStatic
     fun bindInvokerOrNull(): BindBridgeExtensionInvoker? {
         // Lets callers probe without catching the uninitialized-property exception.
-        return if (hasBindInvoker()) bindInvoker else null
+        return if (hasBindInvoker()) bindInvokerField else null
     }
 
 
@@ -192,13 +194,13 @@ object SessionState {
     @JvmStatic
     fun releaseAll() {
 
-       if ( ::pool.isInitialized )
+       if ( ::poolField.isInitialized )
         pool().write()
 
-       if ( ::resultDispatcher.isInitialized )
+       if ( ::resultDispatcherField.isInitialized )
            resultDispatcher().release()
 
-       if ( ::securityInvoker.isInitialized )
+       if ( ::securityInvokerField.isInitialized )
            securityInvoker().write()
 
 
