@@ -48,6 +48,41 @@ open class DropdownView @JvmOverloads constructor(
         selectedIndex = options.indexOfFirst { listener.isSelected(it) }
     }
 
+    /**
+     * What a dropdown of a two-dropdown form row shows (o/RVConfigService.kt's ConfigAccessor): its text, its
+     * hint, its options and whether it holds one of them; the row's own watchers hand on what is typed or chosen.
+     */
+    interface Source {
+        fun getText(): String
+        fun getTextOrDefault(): String
+        fun getItems(): List<String>
+        fun setText(text: String)
+        fun matches(text: String): Boolean
+        fun notifyChanged()
+        fun isEnabled(): Boolean
+    }
+
+    /** Shows the source's options and hint, the one it holds selected marked. */
+    fun setListener(source: Source) {
+        val options = source.getItems()
+        textView.setAdapter(ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, options))
+        textView.hint = source.getTextOrDefault()
+        textView.isEnabled = source.isEnabled()
+        selectedIndex = options.indexOfFirst { source.matches(it) }
+    }
+
+    fun input(): AutoCompleteTextView = textView
+
+    fun enable() {
+        textView.isEnabled = true
+    }
+
+    fun disable() {
+        textView.isEnabled = false
+    }
+
+    fun selectedPosition(): Int = selectedIndex
+
     fun getAutoCompleteTextView(): AutoCompleteTextView = textView
 
     /** The position of the option chosen last; -1 before any. */
