@@ -1,5 +1,6 @@
 package app
 
+import o.RemoteCallbackPool
 import o.RenderCallContext
 
 /**

@@ -1,8 +1,6 @@
 package app
 
 import android.content.Intent
-import android.os.IInterface
-import android.os.RemoteCallbackList
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
@@ -12,6 +10,7 @@ import o.RenderCallContext
 /*
  * The session services that app/SessionState.kt holds, written from it (nothing else names them): each has
  * only the members SessionState calls; setup makes five of them, the other four are handed over by setters.
+ * Its pool is o.RemoteCallbackPool (o/SendToRenderCallback.java names it there).
  */
 
 /** The activity that is current; setup reads it, so an activity must be set here first. */
@@ -23,15 +22,6 @@ object ActivityHolder {
 /** A launcher for an activity's result, registered on the activity (SessionState.setup's dispatcher). */
 fun ComponentActivity.registerForActivityResult(): ActivityResultLauncher<Intent> =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-
-/** The session's remote callbacks; `write()` drops them all (releaseAll). */
-class RemoteCallbackPool {
-    private val callbacks = RemoteCallbackList<IInterface>()
-
-    fun write() {
-        callbacks.kill()
-    }
-}
 
 /** The security extension's invoker on the current activity's result registry; `write()` lets it go. */
 class RVESecurityExtensionInvoker(registry: ActivityResultRegistry) {
