@@ -57,11 +57,6 @@ object TokenStore {
     fun encryptedMsisdn(): String = ""
 }
 
-/** The app's client id with the SDK: none. */
-object ClientInfo {
-    fun clientId(): String = ""
-}
-
 /** The SDK's BigData controller: no session is open. */
 class BigDataController private constructor() {
     fun refresh() = Unit

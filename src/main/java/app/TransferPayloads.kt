@@ -95,6 +95,9 @@ object ClientInfo {
     /** The client id, as core/StringDecoder.java puts it into a request's values. */
     @JvmStatic
     fun getValue(): String = getClientId()
+
+    /** The client id, as app/MsisdnController.kt hands it to the number look-up. */
+    fun clientId(): String = getClientId()
 }
 
 /** The transaction body: its header values, the sender as its trailer, then the kind's details. */
