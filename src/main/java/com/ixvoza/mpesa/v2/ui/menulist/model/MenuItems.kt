@@ -34,6 +34,18 @@ abstract class MenuItems {
         open val iconUrl: String?
             get() = null
 
+        /** The entry's text from the server (its [title]), shown in place of a picture when given. */
+        val text: String?
+            get() = title
+
+        /** The entry's picture as inline image data ([iconData]). */
+        val imagePath: String?
+            get() = iconData
+
+        /** What is read out for the entry; the kinds that carry a description override it. */
+        open val description: String?
+            get() = null
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -51,7 +63,7 @@ abstract class MenuItems {
             title: String? = null,
             iconData: String? = null,
             val subItems: List<MenuItem> = emptyList(),
-            val description: String? = null
+            override val description: String? = null
         ) : MenuItem(id, titleRes, colorRes, topLevelTitle, iconRes, iconName, title, iconData)
 
         /** An entry of the customised menu, carrying the configured action it runs. */
@@ -64,7 +76,7 @@ abstract class MenuItems {
             iconName: String? = null,
             title: String? = null,
             iconData: String? = null,
-            val description: String? = null,
+            override val description: String? = null,
             val titleKey: String? = null,
             val actionData: ActionListItem.ActionItemData? = null
         ) : MenuItem(id, titleRes, colorRes, topLevelTitle, iconRes, iconName, title, iconData)
@@ -112,7 +124,7 @@ abstract class MenuItems {
             iconData: String? = null,
             val screenId: String = "",
             val isCampaign: Boolean = false,
-            val description: String? = null,
+            override val description: String? = null,
             override val iconUrl: String? = null,
             val payload: String? = null
         ) : MenuItem(id, titleRes, colorRes, topLevelTitle, iconRes, iconName, title, iconData)
