@@ -17,4 +17,9 @@ object onMeasureChild {
             onClick: Function0<Unit>, mask: Int): Modifier = modifier.clickable(interactionSource, indication,
         if (mask and 4 != 0) true else enabled, if (mask and 8 != 0) null else onClickLabel,
         if (mask and 16 != 0) null else role as Role?, onClick)
+
+    /** `Modifier.clickable(onClick = onClick)`, every other parameter its default. */
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(modifier: Modifier, onClick: Function0<Unit>): Modifier =
+        modifier.clickable(onClick = onClick)
 }

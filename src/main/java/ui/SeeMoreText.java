@@ -49,13 +49,13 @@ import o.access$1300;
 import o.access$2900;
 import o.access$3300;
 import o.access$3500;
-import o.calculateExtraLayoutSpace;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import o.ComposeUpdaters;
 import o.dispatchChildDetached;
 import o.ensureBottomGlow;
-import o.getAccessibilityNodeProvider;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import o.getLocalMatrix;
@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.onMeasureChild;
 import kotlin.Result;
-import o.performAccessibilityAction;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import o.recycleViewsFromStart;
 import o.reset;
 import o.setApiName;
@@ -341,7 +341,7 @@ public final class SeeMoreText {
             composerLocal.startReplaceableGroup(-492369756);
             Object cachedLinkStyle = composerLocal.rememberedValue();
             if (cachedLinkStyle == Composer.Companion.getEmpty()) {
-                cachedLinkStyle = access$2900.write(ResourceContext.getTypography().write.IconCompatParcelizer,
+                cachedLinkStyle = access$2900.write(ResourceContext.getTypography().getBodyLarge().toSpanStyle(),
                         getPkgSize.MediaMetadataCompat(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 16382);
                 composerLocal.updateRememberedValue(cachedLinkStyle);
@@ -405,7 +405,7 @@ public final class SeeMoreText {
                     }
                 }
                 // Shortens the visible text so the trailing label fits on the last allowed line.
-                final class ComposeStep extends SuspendLambda implements Function2 {
+                final class ComposeStep extends SuspendLambda implements Function2<Object, Object, Object> {
                     private static int primaryCounter = 1;
                     private static int secondaryCounter;
                     private int label;
@@ -610,7 +610,7 @@ public final class SeeMoreText {
             ViewConfiguration.getScrollFriction();
             View.MeasureSpec.getSize(0);
             TextUtils.getOffsetAfter("", 0);
-            getAccessibilityNodeProvider boxScope = (getAccessibilityNodeProvider) performAccessibilityAction.INSTANCE;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             String shownText = readText(truncatedText);
             if (shownText == null) {
                 int step = counterNext + 25;
@@ -731,10 +731,10 @@ public final class SeeMoreText {
                     Modifier startModifier = (Modifier) Modifier.Companion;
                     isComputingLayout offsetX = readCoordinates(ellipsisOffset);
                     Intrinsics.checkNotNull(offsetX);
-                    float x = currentDensity.IconCompatParcelizer(isComputingLayout.MediaBrowserCompat$SearchResultReceiver(offsetX.MediaBrowserCompat$CustomActionResultReceiver));
+                    float x = isComputingLayout.MediaBrowserCompat$SearchResultReceiver(offsetX.MediaBrowserCompat$CustomActionResultReceiver) / currentDensity.getDensity();
                     isComputingLayout offsetY = readCoordinates(ellipsisOffset);
                     Intrinsics.checkNotNull(offsetY);
-                    float y = currentDensity.IconCompatParcelizer(isComputingLayout.MediaBrowserCompat$MediaItem(offsetY.MediaBrowserCompat$CustomActionResultReceiver));
+                    float y = isComputingLayout.MediaBrowserCompat$MediaItem(offsetY.MediaBrowserCompat$CustomActionResultReceiver) / currentDensity.getDensity();
                     Intrinsics.checkNotNullParameter(startModifier, "");
                     Function1 inspector = getLocalMatrix.IconCompatParcelizer()
                             ? (Function1) new getTappableElementInsets$2(x, y) : getLocalMatrix.write();
@@ -960,9 +960,9 @@ public final class SeeMoreText {
         counterNext = step % 128;
         String value;
         if ((step % 2 == 0 ? 42 : 96) != 42) {
-            value = (String) ((calculateExtraLayoutSpace) state).write();
+            value = (String) ((State) state).getValue();
         } else {
-            value = (String) ((calculateExtraLayoutSpace) state).write();
+            value = (String) ((State) state).getValue();
             int fault = 19 / 0;
         }
         int next = counterNext + 1;
@@ -978,7 +978,7 @@ public final class SeeMoreText {
         int step = counterNext + 99;
         counter = step % 128;
         int parity = step % 2;
-        access$3500 value = (access$3500) ((calculateExtraLayoutSpace) state).write();
+        access$3500 value = (access$3500) ((State) state).getValue();
         int next = counterNext + 113;
         counter = next % 128;
         if ((next % 2 != 0 ? 0 : 1) != 1) {
@@ -993,10 +993,10 @@ public final class SeeMoreText {
         counter = step % 128;
         writeObject value;
         if ((step % 2 != 0 ? 10 : 83) != 83) {
-            value = (writeObject) ((calculateExtraLayoutSpace) state).write();
+            value = (writeObject) ((State) state).getValue();
             int fault = 65 / 0;
         } else {
-            value = (writeObject) ((calculateExtraLayoutSpace) state).write();
+            value = (writeObject) ((State) state).getValue();
         }
         return value;
     }
@@ -1006,9 +1006,9 @@ public final class SeeMoreText {
         counterNext = step % 128;
         isComputingLayout value;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
-            value = (isComputingLayout) ((calculateExtraLayoutSpace) state).write();
+            value = (isComputingLayout) ((State) state).getValue();
         } else {
-            value = (isComputingLayout) ((calculateExtraLayoutSpace) state).write();
+            value = (isComputingLayout) ((State) state).getValue();
             ((SeeMoreText) null).baseHashCode();
         }
         return value;
@@ -1018,7 +1018,7 @@ public final class SeeMoreText {
         int step = counter + 43;
         counterNext = step % 128;
         int parity = step % 2;
-        state.write(value);
+        state.setValue(value);
         int next = counterNext + 53;
         counter = next % 128;
         int nextParity = next % 2;
@@ -1028,7 +1028,7 @@ public final class SeeMoreText {
         int step = counter + 75;
         counterNext = step % 128;
         int parity = step % 2;
-        state.write(value);
+        state.setValue(value);
         int next = counterNext + 17;
         counter = next % 128;
         int nextParity = next % 2;
@@ -1038,9 +1038,9 @@ public final class SeeMoreText {
         int step = counterNext + 57;
         counter = step % 128;
         if ((step % 2 != 0 ? 16 : 97) != 16) {
-            state.write(value);
+            state.setValue(value);
         } else {
-            state.write(value);
+            state.setValue(value);
             int length = ((Object[]) null).length;
         }
     }
@@ -1050,7 +1050,7 @@ public final class SeeMoreText {
         int step = counter + 85;
         counterNext = step % 128;
         int marker = step % 2 == 0 ? 97 : 15;
-        state.write(value);
+        state.setValue(value);
         if (marker != 15) {
             ((SeeMoreText) null).baseHashCode();
         }
