@@ -35,6 +35,9 @@ public final class logEvent implements RVELogProvider {
     private final EntityInsertionAdapter<abnormalPage> pageAdapter;
     private final SharedSQLiteStatement clearRequests;
     private final SharedSQLiteStatement clearPages;
+    // The converters of a request row's fourth and fifth columns (o/RequestBinderStatementBinder.java).
+    private final RequestValuesConverter valuesConverter = new RequestValuesConverter();
+    private final Converters converters = new Converters();
 
     public logEvent(RoomDatabase database) {
         this.database = database;
@@ -77,6 +80,14 @@ public final class logEvent implements RVELogProvider {
         };
         this.clearRequests = clearStatement(database, "DELETE FROM `RequestBinder`");
         this.clearPages = clearStatement(database, "DELETE FROM `abnormalPage`");
+    }
+
+    static RequestValuesConverter access$17700(logEvent dao) {
+        return dao.valuesConverter;
+    }
+
+    static Converters access$23200(logEvent dao) {
+        return dao.converters;
     }
 
     private static SharedSQLiteStatement clearStatement(RoomDatabase database, String sql) {

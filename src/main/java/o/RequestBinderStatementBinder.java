@@ -1,6 +1,7 @@
 package o;
 
 import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
@@ -11,7 +12,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class StatementBinder extends StatementAdapter {
+final class RequestBinderStatementBinder extends EntityInsertionAdapter {
 
     public static final int DECODE_MASK;
     public static final byte[] encodedData;
@@ -38,10 +39,10 @@ final class StatementBinder extends StatementAdapter {
         keyD = '\u4ba8';
     }
 
-    private RequestDao eventAction;
+    private logEvent eventAction;
 
 
-    StatementBinder(RequestDao eventAction, RoomDatabase pushRepository) {
+    RequestBinderStatementBinder(logEvent eventAction, RoomDatabase pushRepository) {
         super(pushRepository);
         this.eventAction = eventAction;
     }
@@ -63,7 +64,7 @@ final class StatementBinder extends StatementAdapter {
         if (nextStep % 2 != 0) {
             return;
         }
-        ((StatementBinder) null).superHashCode();
+        ((RequestBinderStatementBinder) null).superHashCode();
     }
 
     private void bindParams(SupportSQLiteStatement statement, RequestBinder requestBinder) {
@@ -98,7 +99,7 @@ final class StatementBinder extends StatementAdapter {
             statement.bindLong(3, requestBinder.getNumber().longValue());
         }
 
-        String s = RequestDao.access$17700(this.eventAction).read(requestBinder.read());
+        String s = logEvent.access$17700(this.eventAction).read(requestBinder.read());
         if (s == null) {
             statement.bindNull(4);
         } else {
@@ -108,7 +109,7 @@ final class StatementBinder extends StatementAdapter {
             int boundParity = boundStep % 2;
         }
 
-        RequestDao.access$23200(this.eventAction);
+        logEvent.access$23200(this.eventAction);
         String converted = Converters.toText(requestBinder.write());
         if (converted == null) {
             statement.bindNull(5);
