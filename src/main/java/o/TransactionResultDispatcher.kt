@@ -2,11 +2,12 @@ package o
 
 import common.TransactionType
 import androidx.fragment.app.Fragment
+import androidx.activity.result.ActivityResultCallback
 
-internal class ResultDispatcher(fragment: TransactionFragment) : getDefaultViewModelProviderFactory {
+internal class TransactionResultDispatcher(fragment: TransactionFragment) : ActivityResultCallback<androidx.activity.result.ActivityResult> {
     private val host: TransactionFragment = fragment
 
-    override fun write(result: Any?) {
+    override fun onActivityResult(result: androidx.activity.result.ActivityResult) {
         handleResult(result as androidx.activity.result.ActivityResult)
     }
 
