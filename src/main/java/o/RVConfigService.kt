@@ -1,5 +1,6 @@
 package o
 
+import o.FormViewNotices as AppLog
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View

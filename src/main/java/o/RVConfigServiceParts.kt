@@ -98,8 +98,8 @@ abstract class FormViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         if (hint.isBlank()) describe(title) else describe(title) + " (" + hint + ")"
 }
 
-/** The form's view notices. */
-object AppLog {
+/** The form's view notices (o/RVConfigService.kt calls them as AppLog, through an import alias: o.AppLog is o/AppLog.kt's file facade). */
+object FormViewNotices {
     /** A dropdown's options changed: its field is drawn again. */
     @JvmStatic
     fun notifyView(view: View) {
