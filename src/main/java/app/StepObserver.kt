@@ -17,6 +17,8 @@ import kotlin.NoWhenBranchMatchedException
 import o.IndexHolder
 import o.ReflectionCache
 import common.TrackId
+import o.HomeActivity
+import shared.BundlesViewModel
 
 internal class StepObserver(
     private val menuItemRef: Refs.Holder<MenuItems.MenuItem.ListMenuItem>,
