@@ -16,7 +16,7 @@ import o.StringUtils
 import o.BoolIntersectionResolver
 import org.koin.java.KoinJavaComponent
 
-class SessionController : RVByteBufferHelper, StateObserver, SessionHandle {
+class SessionController : RVByteBufferHelper(), StateObserver, SessionHandle {
 
     private var flag: Boolean = false
 
@@ -34,7 +34,6 @@ class SessionController : RVByteBufferHelper, StateObserver, SessionHandle {
 
     private val resolverSource: Lazy<BoolIntersectionResolver> = KoinJavaComponent.inject(BoolIntersectionResolver::class.java)
 
-    private fun getResolver(): BoolIntersectionResolver = resolverSource.value
 
     override fun read(s: String, state: StateObserver.State) {
         this.description = s
