@@ -95,9 +95,15 @@ class StandardRequestBody(
 
 class SimpleRequestBody(val token: String, val secondText: String?, val firstText: String?, val thirdText: String?)
 
-/** The three replies; the tree reads no field of their payloads. */
+/** The three replies; the tree reads no field of their payloads. app/RemotePageStep.kt reads the codes and status. */
 class DetailedResponse {
     class Payload
+
+    /** A part of the reply that carries a result code. */
+    class Part(val code: String? = null)
+
+    val header: Part? = null
+    val body: Part? = null
 }
 
 class StandardResponse {
@@ -106,6 +112,8 @@ class StandardResponse {
 
 class SimpleResponse {
     class Payload
+
+    val status: String? = null
 }
 
 /** A network log sink that a client may hold; the tree reads no member of it. */
