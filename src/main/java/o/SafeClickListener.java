@@ -14,4 +14,9 @@ public final class SafeClickListener implements View.OnClickListener {
         // Each click goes straight to the static handler with the stored service.
         Oauth2AuthCodeService.handleClick(this.service);
     }
+
+    // A click on a form field's row view: the field kind's own handling (InputClickHandler.handleClick).
+    public static void guardClick(View view, onResourceRequest field) {
+        InputClickHandler.handleClick(view, field);
+    }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.calmetra.configurationmanager.entities.modules.ConfigInputModule;
 
 import java.lang.ref.WeakReference;
@@ -86,7 +88,7 @@ public class WeakViewListener extends onResourceRequest {
     }
 
     public void dismissIfAlive() {
-        Activity activity = (buildAdRevenuePackage) this.viewRef.get();
+        Activity activity = (FragmentActivity) this.viewRef.get();
         if (activity != null) {
             counterA = (counterB + 109) % 128;
             if (!activity.isFinishing()) {

@@ -33,6 +33,14 @@ open class onResourceRequest(module: ConfigInputModule<*>, binder: ScreenFieldBi
     val fieldBinder: ScreenFieldBinder
         get() = binder
 
+    /** The row view that the field last bound (o/WeakViewListener.java hides it). */
+    @JvmField
+    var write: View? = null
+
+    /** The row's input view, as the kinds read it (o/WeakViewListener.java clears it). */
+    @JvmField
+    var read: TextView? = null
+
     override fun bindView(view: View?) {
         write(view!!)
     }
@@ -40,6 +48,8 @@ open class onResourceRequest(module: ConfigInputModule<*>, binder: ScreenFieldBi
     /** Binds the row's views: the presenter's input view and its listeners. */
     open fun write(view: View) {
         super.bindView(view)
+        write = view
+        read = inputView
     }
 
     override fun refreshText(shown: Boolean) {
@@ -60,6 +70,10 @@ open class onResourceRequest(module: ConfigInputModule<*>, binder: ScreenFieldBi
 
     /** Clears what the field kind selected (nothing for the plain field). */
     open fun reset() {
+    }
+
+    /** Closes what the field kind opened over the form (nothing for the plain field). */
+    open fun dismiss() {
     }
 
     /** A click on one of the row's views, after the presenter's own click handling. */
