@@ -14,21 +14,22 @@ import com.ixvoza.mpesa.R
 import com.calmetra.configurationmanager.entities.ConfigItem
 import com.calmetra.configurationmanager.entities.modules.ConfigInputModule
 import java.lang.reflect.Method
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.TreeMap
 
 /**
  * Displays a searchable items list displayed in an autocomplete dropdown menu
  */
-class ConfigDropdownView(module: ConfigInputModule, binder: ScreenFieldBinder?, activity: ScreenActivity) : WeakViewListener(module, binder, activity) {
+class ConfigDropdownView(module: ConfigInputModule<*>, binder: ScreenFieldBinder?, activity: BaseActivity) : WeakViewListener(module, binder, activity) {
     private val valueMap: MutableMap<String, String> = TreeMap()
     private val groupMap: MutableMap<String, String> = TreeMap()
     private var selectedKey: String? = null
 
     private var dropdownInput: AutoCompleteTextView? = null
-    override fun bindView(decorView: View) {
+    override fun bindView(decorView: View?) {
         super.bindView(decorView)
-        bindDropdown(decorView)
+        bindDropdown(decorView!!)
     }
 
     /**
@@ -37,7 +38,7 @@ class ConfigDropdownView(module: ConfigInputModule, binder: ScreenFieldBinder?, 
      * @param decorView The root view of the screen
      */
     private fun bindDropdown(decorView: View) {
-        decorView.findViewById<View>(R.id.dropdown_menu).visibility = View.VISIBLE
+        decorView.findViewById<View>(R.id.dropdown_menu)!!.visibility = View.VISIBLE
         dropdownInput = decorView.findViewById(R.id.dropdown_menu_input_field)
         loadItemsForSelection()
     }
@@ -77,14 +78,14 @@ class ConfigDropdownView(module: ConfigInputModule, binder: ScreenFieldBinder?, 
         } else if (TextUtils.isEmpty(module.getOwner())) {
             selectionValue = module.getId()
         }
-        val currentActivity = activityRef.get() as ScreenActivity? ?: return
+        val currentActivity = activityRef.get() as BaseActivity? ?: return
         if (currentActivity.isFinishing) {
             return
         }
         valueMap.clear()
         groupMap.clear()
         val children = lookupItems(selectionValue)
-        if (CollectionHelper.sizeOf(children) > 0) {
+        if (ListUtils.sizeOf(children) > 0) {
             for (nodeConfig in children) {
                 val itemKey = TextHelper.asText(nodeConfig.key)
                 val itemLabel = TextHelper.asText(nodeConfig.label)
@@ -105,7 +106,7 @@ class ConfigDropdownView(module: ConfigInputModule, binder: ScreenFieldBinder?, 
         val model = SelectionEvents.GroupChanged()
         model.fieldId = module.getId()
         model.group = group
-        SelectionBus.getInstance().post(model)
+        EventBus.getDefault().post(model)
     }
 
     /**

@@ -194,6 +194,9 @@ class ScreenFieldBinder(
         buttons.add(Pair(button, module))
     }
 
+    /** The dropdowns' name for [putStringValue]. */
+    fun putValue(key: String, value: String?) = putStringValue(key, value)
+
     fun putStringValue(key: String, value: String?) {
         stringValues[key] = value
     }

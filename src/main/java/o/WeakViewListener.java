@@ -28,6 +28,11 @@ public class WeakViewListener extends onResourceRequest {
         this.viewRef = new WeakReference<>(view);
     }
 
+    // The form's activity as the dropdowns read it (activityRef).
+    public WeakReference<BaseActivity> getActivityRef() {
+        return this.viewRef;
+    }
+
     @Override
     public void write(View view) {
         counterA = (counterB + 41) % 128;

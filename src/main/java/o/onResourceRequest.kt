@@ -33,6 +33,14 @@ open class onResourceRequest(module: ConfigInputModule<*>, binder: ScreenFieldBi
     val fieldBinder: ScreenFieldBinder
         get() = binder
 
+    /** The binder as the dropdowns name it (`valueStore.putValue(key, value)`). */
+    val valueStore: ScreenFieldBinder
+        get() = binder
+
+    /** The field's input view under the dropdowns' name: a dropdown hides it and shows its own menu. */
+    val messageView: TextView
+        get() = inputView
+
     /** The row view that the field last bound (o/WeakViewListener.java hides it). */
     @JvmField
     var write: View? = null
@@ -71,6 +79,13 @@ open class onResourceRequest(module: ConfigInputModule<*>, binder: ScreenFieldBi
     /** Clears what the field kind selected (nothing for the plain field). */
     open fun reset() {
     }
+
+    /** The value of the field this one is linked to changed (the dropdowns reload their items). */
+    open fun onLinkedValueChanged(selectionValue: String?) {
+    }
+
+    /** The field kind's type name (empty for the plain field). */
+    open fun getType(): String = ""
 
     /** Closes what the field kind opened over the form (nothing for the plain field). */
     open fun dismiss() {
