@@ -28,7 +28,7 @@ import java.util.TreeMap
 /**
  * Configuration view that represents an input config item as a drop down menu.
  */
-class InputValidationHost constructor(module: ConfigInputModule, dialogManager: ScreenFieldBinder, dcRegister: BaseActivity) : BaseConfigView(module, dialogManager, dcRegister) {
+class InputValidationHost constructor(module: ConfigInputModule<*>, dialogManager: ScreenFieldBinder, dcRegister: BaseActivity) : BaseConfigView(module, dialogManager, dcRegister) {
     /**
      * The mapping of the drop down keys and values
      */
@@ -99,7 +99,7 @@ class InputValidationHost constructor(module: ConfigInputModule, dialogManager: 
         super.write(view)
 
         // Show the dropdown menu
-        val autoCompleteView: View = view.findViewById(R.id.dropdown_menu)
+        val autoCompleteView: View = view.findViewById<View>(R.id.dropdown_menu)!!
 
         autoCompleteView.setVisibility(View.VISIBLE)
 

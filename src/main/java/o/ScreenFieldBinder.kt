@@ -197,6 +197,9 @@ class ScreenFieldBinder(
     /** The dropdowns' name for [putStringValue]. */
     fun putValue(key: String, value: String?) = putStringValue(key, value)
 
+    /** o/InputValidationHost.kt's name for [putStringValue]. */
+    fun read(key: String, value: String?) = putStringValue(key, value)
+
     fun putStringValue(key: String, value: String?) {
         stringValues[key] = value
     }

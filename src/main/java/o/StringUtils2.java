@@ -451,6 +451,11 @@ public final class StringUtils2 {
         return decodeHtml(s);
     }
 
+    // A config item's key or label with its HTML entities decoded (o/InputValidationHost.kt).
+    public static String decodeString(String s) {
+        return decodeHtml(s).toString();
+    }
+
     public static final Spanned decodeHtml(String s) {
         int i = counterB + 101;
         counterA = i % 128;

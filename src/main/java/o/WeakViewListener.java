@@ -33,6 +33,11 @@ public class WeakViewListener extends onResourceRequest {
         return this.viewRef;
     }
 
+    // The same under o/InputValidationHost.kt's name (activityReference).
+    public WeakReference<BaseActivity> getActivityReference() {
+        return this.viewRef;
+    }
+
     @Override
     public void write(View view) {
         counterA = (counterB + 41) % 128;

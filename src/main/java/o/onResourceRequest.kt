@@ -87,8 +87,17 @@ open class onResourceRequest(module: ConfigInputModule<*>, binder: ScreenFieldBi
     /** The field kind's type name (empty for the plain field). */
     open fun getType(): String = ""
 
-    /** Closes what the field kind opened over the form (nothing for the plain field). */
+    /** The field kind's constant name under o/InputValidationHost.kt's name (empty for the plain field). */
+    open val value: String
+        get() = ""
+
+    /** Closes what the field kind opened over the form: the kinds' `write()` (o/InputValidationHost.kt). */
     open fun dismiss() {
+        write()
+    }
+
+    /** The close step under the kinds' name; they clear their stored values (nothing for the plain field). */
+    open fun write() {
     }
 
     /** A click on one of the row's views, after the presenter's own click handling. */
@@ -105,6 +114,9 @@ typealias BaseInputField = onResourceRequest
 
 /** The name o/InputViewConfigurator.kt gives the field base. */
 typealias InputModuleView = onResourceRequest
+
+/** The name o/InputValidationHost.kt gives the field base with its activity. */
+typealias BaseConfigView = WeakViewListener
 
 /** The form binder as o/InputViewConfigurator.kt names it. */
 typealias CheckableInputListener = ScreenFieldBinder
