@@ -36,6 +36,12 @@ object NativePermissionExtensionInvoker {
         invoke(actionSet, ContentValues(), App.instance().appContext())
     }
 
+    /** The same under o/TextPatternWatcher.kt's name. */
+    @JvmStatic
+    fun read(actionSet: ConfigActionSet) {
+        invoke(actionSet)
+    }
+
     private fun invoke(actionSet: ConfigActionSet, values: ContentValues, context: android.content.Context) {
         val action = actionSet.action ?: return
         if (action.type == ConfigAction.ActionType.INVOKE_SDK_METHOD) {

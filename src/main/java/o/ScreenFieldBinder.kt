@@ -197,6 +197,9 @@ class ScreenFieldBinder(
     /** The dropdowns' name for [putStringValue]. */
     fun putValue(key: String, value: String?) = putStringValue(key, value)
 
+    /** The kinds' name for [applyValues] (o/TextPatternWatcher.kt's `reporter.write(map)`). */
+    fun write(values: Map<String, String?>) = applyValues(HashMap(values))
+
     /** o/InputValidationHost.kt's name for [putStringValue]. */
     fun read(key: String, value: String?) = putStringValue(key, value)
 

@@ -9,6 +9,12 @@ import android.widget.TextView
  * change doesn't come back to the watcher; the cursor goes to the end.
  */
 object TextReplacer {
+    /** The same under o/TextPatternWatcher.kt's name; no text, nothing to replace. */
+    @JvmStatic
+    fun read(text: String?, editable: Editable, view: TextView?, watcher: TextWatcher) {
+        replaceText(text ?: return, editable, view, watcher)
+    }
+
     @JvmStatic
     fun replaceText(text: String, editable: Editable, view: TextView?, watcher: TextWatcher) {
         view?.removeTextChangedListener(watcher)

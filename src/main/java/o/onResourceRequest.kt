@@ -33,6 +33,10 @@ open class onResourceRequest(module: ConfigInputModule<*>, binder: ScreenFieldBi
     val fieldBinder: ScreenFieldBinder
         get() = binder
 
+    /** The binder as o/TextPatternWatcher.kt names it (`reporter.write(values)`). */
+    val reporter: ScreenFieldBinder
+        get() = binder
+
     /** The binder as the dropdowns name it (`valueStore.putValue(key, value)`). */
     val valueStore: ScreenFieldBinder
         get() = binder
@@ -66,7 +70,17 @@ open class onResourceRequest(module: ConfigInputModule<*>, binder: ScreenFieldBi
 
     open fun read(shown: Boolean) {
         updateState(shown)
+        if (shown) {
+            onShown()
+        }
     }
+
+    /** The field was shown (o/TextPatternWatcher.kt runs its screen's action then; nothing for the plain field). */
+    open fun onShown() {
+    }
+
+    /** The field's name under the kinds' override (empty for the plain field). */
+    open fun getName(): String = ""
 
     /** Shown: the field keeps its value; hidden: its text returns to the module's default and the field is reset. */
     open fun updateState(keepValue: Boolean) {
