@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.calmetra.configurationmanager.entities.modules.ConfigInputModule;
 
 import java.lang.ref.WeakReference;
@@ -24,6 +26,16 @@ public class WeakViewListener extends onResourceRequest {
     public WeakViewListener(ConfigInputModule item, ScreenFieldBinder binder, BaseActivity view) {
         super(item, binder);
         this.viewRef = new WeakReference<>(view);
+    }
+
+    // The form's activity as the dropdowns read it (activityRef).
+    public WeakReference<BaseActivity> getActivityRef() {
+        return this.viewRef;
+    }
+
+    // The same under o/InputValidationHost.kt's name (activityReference).
+    public WeakReference<BaseActivity> getActivityReference() {
+        return this.viewRef;
     }
 
     @Override
@@ -86,7 +98,7 @@ public class WeakViewListener extends onResourceRequest {
     }
 
     public void dismissIfAlive() {
-        Activity activity = (buildAdRevenuePackage) this.viewRef.get();
+        Activity activity = (FragmentActivity) this.viewRef.get();
         if (activity != null) {
             counterA = (counterB + 109) % 128;
             if (!activity.isFinishing()) {

@@ -33,6 +33,26 @@ open class onResourceRequest(module: ConfigInputModule<*>, binder: ScreenFieldBi
     val fieldBinder: ScreenFieldBinder
         get() = binder
 
+    /** The binder as o/TextPatternWatcher.kt names it (`reporter.write(values)`). */
+    val reporter: ScreenFieldBinder
+        get() = binder
+
+    /** The binder as the dropdowns name it (`valueStore.putValue(key, value)`). */
+    val valueStore: ScreenFieldBinder
+        get() = binder
+
+    /** The field's input view under the dropdowns' name: a dropdown hides it and shows its own menu. */
+    val messageView: TextView
+        get() = inputView
+
+    /** The row view that the field last bound (o/WeakViewListener.java hides it). */
+    @JvmField
+    var write: View? = null
+
+    /** The row's input view, as the kinds read it (o/WeakViewListener.java clears it). */
+    @JvmField
+    var read: TextView? = null
+
     override fun bindView(view: View?) {
         write(view!!)
     }
@@ -40,6 +60,8 @@ open class onResourceRequest(module: ConfigInputModule<*>, binder: ScreenFieldBi
     /** Binds the row's views: the presenter's input view and its listeners. */
     open fun write(view: View) {
         super.bindView(view)
+        write = view
+        read = inputView
     }
 
     override fun refreshText(shown: Boolean) {
@@ -48,7 +70,17 @@ open class onResourceRequest(module: ConfigInputModule<*>, binder: ScreenFieldBi
 
     open fun read(shown: Boolean) {
         updateState(shown)
+        if (shown) {
+            onShown()
+        }
     }
+
+    /** The field was shown (o/TextPatternWatcher.kt runs its screen's action then; nothing for the plain field). */
+    open fun onShown() {
+    }
+
+    /** The field's name under the kinds' override (empty for the plain field). */
+    open fun getName(): String = ""
 
     /** Shown: the field keeps its value; hidden: its text returns to the module's default and the field is reset. */
     open fun updateState(keepValue: Boolean) {
@@ -60,6 +92,26 @@ open class onResourceRequest(module: ConfigInputModule<*>, binder: ScreenFieldBi
 
     /** Clears what the field kind selected (nothing for the plain field). */
     open fun reset() {
+    }
+
+    /** The value of the field this one is linked to changed (the dropdowns reload their items). */
+    open fun onLinkedValueChanged(selectionValue: String?) {
+    }
+
+    /** The field kind's type name (empty for the plain field). */
+    open fun getType(): String = ""
+
+    /** The field kind's constant name under o/InputValidationHost.kt's name (empty for the plain field). */
+    open val value: String
+        get() = ""
+
+    /** Closes what the field kind opened over the form: the kinds' `write()` (o/InputValidationHost.kt). */
+    open fun dismiss() {
+        write()
+    }
+
+    /** The close step under the kinds' name; they clear their stored values (nothing for the plain field). */
+    open fun write() {
     }
 
     /** A click on one of the row's views, after the presenter's own click handling. */
@@ -76,6 +128,9 @@ typealias BaseInputField = onResourceRequest
 
 /** The name o/InputViewConfigurator.kt gives the field base. */
 typealias InputModuleView = onResourceRequest
+
+/** The name o/InputValidationHost.kt gives the field base with its activity. */
+typealias BaseConfigView = WeakViewListener
 
 /** The form binder as o/InputViewConfigurator.kt names it. */
 typealias CheckableInputListener = ScreenFieldBinder
