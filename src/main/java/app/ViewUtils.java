@@ -57,6 +57,20 @@ public final class ViewUtils {
         view.setText(text);
     }
 
+    /** Shows the text in the view when it is a text view (o/DropdownSpinnerView.kt's detail view). */
+    public static void setText(View view, CharSequence text) {
+        if (view instanceof TextView) {
+            ((TextView) view).setText(text);
+        }
+    }
+
+    /** The view's visibility, when there is a view (o/DropdownSpinnerView.kt's detail view). */
+    public static void setVisibility(View view, int visibility) {
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+
     /** The view's elevation (app/LibToolbar.kt removes its shadow with 0), through androidx.core's ViewCompat. */
     public static void setElevation(View view, float elevation) {
         androidx.core.view.ViewCompat.setElevation(view, elevation);

@@ -12,12 +12,13 @@ import android.view.ViewConfiguration
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.ExpandableListView
+import app.ViewUtils
 import com.ixvoza.mpesa.R
 import com.calmetra.configurationmanager.entities.modules.ConfigInputModule
 import java.lang.reflect.Method
 
 final class DropdownSpinnerView(
-    module: ConfigInputModule,
+    module: ConfigInputModule<*>,
     binder: ScreenFieldBinder,
     constants: BaseActivity
 ) : WeakViewListener(module, binder, constants) {
@@ -78,7 +79,7 @@ final class DropdownSpinnerView(
         val i = flowCounterA + 17
         flowCounterB = i % 128
         super.write(view)
-        view.findViewById<View>(R.id.dropdown_menu).setVisibility(0)
+        view.findViewById<View>(R.id.dropdown_menu)!!.setVisibility(0)
         read(view.findViewById<View>(R.id.dropdown_menu_input_field) as AutoCompleteTextView)
     }
 

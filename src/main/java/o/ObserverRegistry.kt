@@ -61,7 +61,7 @@ class ObserverRegistry(
         stateFlagA = (stateFlagB + 61) % 128
     }
 
-    protected fun keysFor(name: String?): List<KeyLabelPair> {
+    fun keysFor(name: String?): List<KeyLabelPair> {
         stateFlagB = (stateFlagA + 97) % 128
         val text = arrayOfNulls<Any>(1)
         decryptInto(4 - TextUtils.indexOf("", '0'), intArrayOf(), text)

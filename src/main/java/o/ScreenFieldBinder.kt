@@ -200,6 +200,9 @@ class ScreenFieldBinder(
     /** The kinds' name for [applyValues] (o/TextPatternWatcher.kt's `reporter.write(map)`). */
     fun write(values: Map<String, String?>) = applyValues(HashMap(values))
 
+    /** o/DropdownSpinnerView.kt's name for [setModuleValue]. */
+    fun write(value: String?, module: ConfigInputModule<*>) = setModuleValue(value, module)
+
     /** o/InputValidationHost.kt's name for [putStringValue]. */
     fun read(key: String, value: String?) = putStringValue(key, value)
 

@@ -38,6 +38,21 @@ public class WeakViewListener extends onResourceRequest {
         return this.viewRef;
     }
 
+    // The field's input view under o/DropdownSpinnerView.kt's name (labelView): hidden when its menu shows.
+    public android.widget.TextView getLabelView() {
+        return inputView;
+    }
+
+    // The form's binder under o/DropdownSpinnerView.kt's name (writer.write(value, module), writer.write(map)).
+    public ScreenFieldBinder getWriter() {
+        return binder;
+    }
+
+    // The field kind's tag: empty for the plain field (o/DropdownSpinnerView.kt's is hidden).
+    public String getTag() {
+        return "";
+    }
+
     @Override
     public void write(View view) {
         counterA = (counterB + 41) % 128;
