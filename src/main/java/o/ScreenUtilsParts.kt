@@ -51,6 +51,10 @@ object LaunchIntents {
         }
         return Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
+
+    /** The QR scanner again (o/PaymentScanResultHandler.kt: a code of no known kind), flagged by the given extra. */
+    @JvmStatic
+    fun create(context: Context, extra: String): Intent = ScannerController.newIntent(context).putExtra(extra, true)
 }
 
 /** A loading indicator's message (0: none). */

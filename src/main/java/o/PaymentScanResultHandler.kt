@@ -1,6 +1,7 @@
 package o
 
 import common.TransactionType
+import o.InactivitySession as SessionState
 
 import android.app.Activity
 import android.content.Context
@@ -13,10 +14,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import java.lang.reflect.Method
 
-internal class ActivityResultHandler(private val owner: PaymentActivity) : ResultCallback {
-    override fun onResult(result: Any?) {
+internal class PaymentScanResultHandler(private val owner: PaymentActivity) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         handleResult(result as ActivityResult)
     }
 
