@@ -81,7 +81,8 @@ object ResultParser {
     }
 
     /** The tagged fields of a payment code; null when the text is not one. */
-    private fun fieldsOf(text: String): Map<String, String>? {
+    @JvmStatic
+    fun fieldsOf(text: String): Map<String, String>? {
         val fields = HashMap<String, String>()
         var position = 0
         while (position < text.length) {

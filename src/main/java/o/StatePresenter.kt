@@ -2,6 +2,13 @@ package o
 
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.repository.movemoney.models.Addressee
+import o.ContentGroup as Group
+import o.Interruptor as PaymentType
+import o.ScanPresenter as Presenter
+import o.ScanRequestStore as SessionStore
+import o.ScanViewState as ViewState
+import o.StateRecord as Record
+import o.StatusDispatcher as Dispatcher
 
 /**
  * Handles a scanned QR payload for the current payment type and fills the bound content model

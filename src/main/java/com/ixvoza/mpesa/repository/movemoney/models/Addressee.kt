@@ -105,6 +105,11 @@ sealed class Addressee : Parcelable {
         val displayName: String?
             get() = name ?: title
 
+        /** Takes a scanned request's key as the business's account number (o/StatePresenter.kt). */
+        fun write(key: String) {
+            accountNumber = key
+        }
+
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(name)
             parcel.writeString(title)
