@@ -101,11 +101,11 @@ class ScanRequestStore {
 }
 
 /** The key and label that a request's payee shows with. */
-class RequestPayload(@JvmField val key: String, @JvmField val value: String)
+class RequestOverlay(@JvmField val key: String, @JvmField val value: String)
 
 object PayloadFactory {
     @JvmStatic
-    fun build(key: String, value: String): RequestPayload = RequestPayload(key, value)
+    fun build(key: String, value: String): RequestOverlay = RequestOverlay(key, value)
 }
 
 /** A key record's payload: the key and the type it was loaded for. */
