@@ -175,7 +175,7 @@ public final class EngineStore implements BizProvider {
                         EngineStore.getNetworking(store).beginTransaction();
                         try {
                            statement.executeUpdateDelete();
-                           scheduler = EngineStore.getNetworking(store).scheduler;
+                           scheduler = EngineStore.getNetworking(store).getOpenHelper();
                            if (scheduler != null) {
                               break found;
                            }
@@ -188,7 +188,7 @@ public final class EngineStore implements BizProvider {
                         EngineStore.getNetworking(store).beginTransaction();
                         try {
                            statement.executeUpdateDelete();
-                           scheduler = EngineStore.getNetworking(store).scheduler;
+                           scheduler = EngineStore.getNetworking(store).getOpenHelper();
                            int crash = 0 / 0;
                            if (scheduler != null) {
                               break found;
