@@ -28,7 +28,23 @@ interface StateObserver {
 
 interface SessionHandle
 interface RequestProcessor
-interface Binder
+/**
+ * The store that core/SimStateMonitor.java keeps the SIM check's values in (its keys are hidden strings): texts by
+ * key, whether a state is set over the check, the two values of its report and the listed entries.
+ */
+interface Binder {
+    fun get(key: String): String?
+
+    fun put(key: String, value: String)
+
+    fun hasOverride(): Boolean
+
+    fun getReportValue(): String?
+
+    fun getReportExtra(): String?
+
+    fun getEntries(): List<String>
+}
 interface DefaultAccessController
 
 /** Holds the last state it was given. */

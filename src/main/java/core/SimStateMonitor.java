@@ -31,7 +31,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import o.IndexHolder;
+import o.NativePermissionExtensionInvoker;
 import o.ReflectionCache;
+import o.ResourceHolder;
+import o.SimUtils;
 
 public final class SimStateMonitor {
     public static final byte[] sourceBytes;

@@ -42,6 +42,12 @@ object NativePermissionExtensionInvoker {
         invoke(actionSet)
     }
 
+    /** The same under core/SimStateMonitor.java's name. */
+    @JvmStatic
+    fun send(config: ConfigActionStore.Config, values: ContentValues, extra: Any?) {
+        invoke(config, values, extra)
+    }
+
     private fun invoke(actionSet: ConfigActionSet, values: ContentValues, context: android.content.Context) {
         val action = actionSet.action ?: return
         if (action.type == ConfigAction.ActionType.INVOKE_SDK_METHOD) {

@@ -91,4 +91,9 @@ public final class ResourceHolder {
     public core.Session session() {
         return core.SessionStore.current();
     }
+
+    /** The SIM state callback's provider (core/SimStateMonitor.java): no file in the tree sets one. */
+    public core.SimCallbackProvider getCallbackProvider() {
+        return null;
+    }
 }

@@ -961,4 +961,36 @@ public final class SimUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The same under core/SimStateMonitor.java's names, its SIMs as core.SimSlot (ICC id and state).
+    public static TelephonyManager getTelephonyManager(Context context) {
+        return telephonyManager(context);
+    }
+
+    /** The usable SIMs. */
+    public static List<core.SimSlot> getSubscriptions(Context context) {
+        return slotsOf(activeSubscriptions(context));
+    }
+
+    /** Every SIM the device lists. */
+    public static List<core.SimSlot> getAllSubscriptions(Context context) {
+        return slotsOf(loadSubscriptions(context));
+    }
+
+    public static boolean isValidId(String id) {
+        return isValidIccId(id);
+    }
+
+    /** The SIMs told to a state callback: every one listed. */
+    public static List<core.SimSlot> getSimInfo(Context context) {
+        return getAllSubscriptions(context);
+    }
+
+    private static List<core.SimSlot> slotsOf(List<SimInfo> infos) {
+        List<core.SimSlot> slots = new ArrayList<>(infos.size());
+        for (SimInfo info : infos) {
+            slots.add(new core.SimSlot(info));
+        }
+        return slots;
+    }
 }
