@@ -24,6 +24,11 @@ import o.KeyStreamState
 import o.StreamCipherState
 import o.ReflectionCache
 import o.PairCipherState
+import core.SessionStore
+import o.AppContextHolder
+import o.ParamBinder
+import app.EventCatalog as EventLog
+import common.MiniAppTransactionResult as TransactionResult
 
 class MiniAppHelper {
     companion object {

@@ -32,6 +32,9 @@ class ParamBinder : AppEntry, StartupMessage {
     /** The same colour text, as o/AuthSkipResultModel.kt (the view form of the row) reads it. */
     fun colorHex(): String = backgroundColor
 
+    /** The title's string resource where a services list names the item (common/MiniAppHelper.kt); no reader of the tree sets it. */
+    var titleRes: Int = 0
+
     /** The sixteenth value of o/DefaultExtensionRegistry.java's full form; nothing reads it (that caller passes none). */
     var extra: Any? = null
 
