@@ -2,6 +2,14 @@ package app;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import o.Action;
+import o.ActionCallbackImpl;
+import o.BalanceCallback;
+import o.ContextHolder;
+import o.DefaultClassLoaderFactory;
+import o.DefaultExtensionManager;
+import o.QueryFlowSource;
+import o.RVClassLoaderFactory;
 
 /**
  * Holds one instance of each component, all built from the same Context, and hands each out
@@ -72,9 +80,9 @@ public final class ComponentProvider implements ComponentSource {
         this.nameExtension = nameExtension;
         NodeMap nodeMap = new NodeMap(context);
         this.nodeMap = nodeMap;
-        // Unlike the others, this component takes two extra null arguments and the integer 2
-        // besides the context.
-        NodeExtension nodeaBalanceExtension = new NodeExtension(context, null, 2, null);
+        // Unlike the others, this component takes a second argument besides the context, left at
+        // its default (null).
+        NodeExtension nodeaBalanceExtension = new NodeExtension(context, null);
         this.nodeExtension = nodeaBalanceExtension;
     }
 

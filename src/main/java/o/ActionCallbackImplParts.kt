@@ -14,8 +14,11 @@ import kotlin.coroutines.Continuation
  * continuation last), as the file writes them.
  */
 
-/** The ordering of the extension points (o/ActionCallbackImpl.kt). */
-interface ActionRepository {
+/**
+ * The ordering of the extension points (o/ActionCallbackImpl.kt); app/ComponentProvider.java hands it
+ * out as its interrupt listener (app.InterruptListener, o.ActionSource's onInterrupt).
+ */
+interface ActionRepository : app.InterruptListener {
     fun getStatus(key: String, continuation: Continuation<in Resource<ActionStatus.Counts>>): Any?
 
     fun observeExtensionPoint(id: Int?, key: String): Flow<Resource<ExtensionPoint>>

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 
 /**
- * o/ContextHolder.kt's action is o.Action$Complete (o/ActionSource.java's `getComplete()`, the component that
- * app/ComponentProvider.java casts it to): a list of transactions submitted in one call, answering whether it
- * went through (step 1: the same shape under the built names); o/ContextHolder.kt names its app.Resource
- * answer ActionResult by an import alias (o.ActionResult is another class).
+ * o/ContextHolder.kt's action is o.Action$Complete (o/ActionSource.java's `getComplete()`), under the name
+ * app/ComponentProvider.java casts it to, app.CompleteAction: a list of transactions submitted in one call,
+ * answering whether it went through (step 1: the same shape under the built names); o/ContextHolder.kt names
+ * its app.Resource answer ActionResult by an import alias (o.ActionResult is another class).
  */
-typealias ActionExecutor = `Action$Complete`
+typealias ActionExecutor = app.CompleteAction
 
 typealias ActionParam = app.TransactionsResult.TransactionsResponse.Transaction
 
