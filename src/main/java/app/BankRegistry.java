@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import o.DecodeCursor;
 import o.ReflectionCache;
+import o.SecurityExtensionInvoker;
 
 public final class BankRegistry {
 
@@ -479,7 +480,7 @@ public final class BankRegistry {
         final BankType[] bankTypes = BankType.values();
         final Collection<BankEntry> collection = new ArrayList<>(bankTypes.length);
         for (final BankType bankType : bankTypes) {
-            collection.add(new BankEntry(bankType.getBankId(), bankType.getBankName(), false, 4, null));
+            collection.add(new BankEntry(bankType.getBankId(), bankType.getBankName(), false));
         }
         banks = (List<BankEntry>)collection;
     }

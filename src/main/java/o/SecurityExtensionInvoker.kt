@@ -150,6 +150,10 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     @JvmStatic
     fun references(): onSuccess = successHandler
 
+    // The banks' values as app/BankRegistry.java asks for them (o.BankValues).
+    @JvmStatic
+    fun getConfig(): BankValues = BankValues
+
     /** Whether the entered amount lets the payment go on; the tree tells no rule: as a flag, no. */
     fun read(amount: java.math.BigDecimal?): Boolean = false
 
