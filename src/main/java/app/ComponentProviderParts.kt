@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import o.Action
 import o.`Action$Complete`
 import o.`Action$Exception`
@@ -14,6 +15,7 @@ import o.`Action$Start`
 import o.DefaultClassLoaderFactory
 import o.DefaultExtensionManager
 import o.`DefaultExtensionManager$1`
+import o.ExtensionFilter
 import o.ExtensionPoint2
 import o.Outcome
 import o.QueryFlowSource
@@ -91,9 +93,17 @@ class NodeExtension(val context: Context, private val dispatcher: CoroutineDispa
     private fun <T> on(flow: Flow<T>): Flow<T> = dispatcher?.let { flow.flowOn(it) } ?: flow
 }
 
-/** The request binders for a text: no request for them stands in the tree, so none come. */
+/**
+ * The request binders for a text: o.ExtensionFilter's (the first commit's form of this role, o.RequestBinderSource),
+ * its results told as resources.
+ */
 class NodeMap(val context: Context) : StartAction {
-    override fun requests(request: String): Flow<Resource<List<RequestBinder>>> = emptyFlow()
+    private val source = ExtensionFilter()
+
+    override fun requests(request: String): Flow<Resource<List<RequestBinder>>> = source.load(request).map {
+        val error = it.error
+        if (it.isSuccess || error == null) Resource.success(it.data.orEmpty()) else Resource.error(error, it.data)
+    }
 }
 
 /** The extension query: no request for it stands in the tree, so nothing comes. */
