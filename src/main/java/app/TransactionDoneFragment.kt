@@ -2,6 +2,8 @@ package app
 
 import o.FragmentDoneBinding
 import o.ExtHubContextBinder
+import o.EventObserver
+import o.FeatureFlags
 import o.RVRemoteCallerProxy
 import core.viewBinding
 import common.TransactionType

@@ -73,4 +73,7 @@ val moneyModule = module {
     // Shared by the favourite-business screens, resolved in their parent fragment's store.
     viewModel { app.FavouriteBusinessViewModel() }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }
+    // The done screen's (app/TransactionDoneFragment.kt): its view model in its parent's store, the favourites in its own.
+    viewModel { app.DoneViewModel() }
+    viewModel { app.FavouritesViewModel() }
 }

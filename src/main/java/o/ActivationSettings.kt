@@ -44,6 +44,16 @@ object FeatureFlags {
     /** A bundle is bought from the own number only when that number is not restricted (o/Schedulable.java): a bool setting (bools_money.xml). */
     @JvmStatic
     fun isRestrictionCheckEnabled(): Boolean = App.getInstance().resources.getBoolean(R.bool.bundle_restriction_check_enabled)
+
+    /** The done screen's receipt download and the company favourites' optional account / reference (app/TransactionDoneFragment.kt): bool settings (bools_container.xml). */
+    @JvmStatic
+    fun isReceiptDownloadEnabled(): Boolean = App.getInstance().resources.getBoolean(R.bool.receipt_download_enabled)
+
+    @JvmStatic
+    fun isCompanyAccountOptional(): Boolean = App.getInstance().resources.getBoolean(R.bool.company_account_optional)
+
+    @JvmStatic
+    fun isCompanyReferenceOptional(): Boolean = App.getInstance().resources.getBoolean(R.bool.company_reference_optional)
 }
 
 /** The activation start screen's primary button. */
