@@ -150,3 +150,82 @@ sealed class ConfirmationItem(val isHighlighted: Boolean = false) {
         }
     }
 }
+
+/**
+ * The summary rows of the person-to-person payment (o/Accessor$InquiryCallback.java, which names them
+ * `Item.X` through an import of [Item]: o.Item is another class, the inbox row). Written from that
+ * file's calls; each row is a [ConfirmationItem], so that the summary screen lists it. The rows that
+ * carry an amount the controller adds up give it through [Item.ValueRef].
+ */
+class PersonPaymentRows private constructor() {
+
+    sealed class Item : ConfirmationItem() {
+
+        /** A row whose amount the total fee adds up. */
+        interface ValueRef {
+            fun getAmount(): BigDecimal?
+        }
+
+        /** The recipient: number, name, registration status, label (the contact's label when null). */
+        class TokenItem(
+            val number: String?,
+            val name: String?,
+            val status: Addressee.RegistrationStatus,
+            val label: Int? = null
+        ) : Item()
+
+        /** The network the money goes to, as the look-up reports it. */
+        class ReportItem(val report: String?) : Item()
+
+        /** The amount entered. */
+        class TitleItem(
+            val amount: BigDecimal,
+            val currency: String,
+            val isLoading: Boolean? = null,
+            val type: TransactionOperationType? = null
+        ) : Item()
+
+        /** The exchange rate to the recipient's currency. */
+        class FlagItem(val rate: String?, val currency: String?, val isLoading: Boolean = false) : Item()
+
+        /** The amount the recipient gets in their currency. */
+        class RateItem(val amount: BigDecimal?, val currency: String?) : Item()
+
+        /** A fee of the look-up, of the kind [feeKind]. */
+        class ValueItem(
+            private val amount: BigDecimal?,
+            val currency: String,
+            val isLoading: Boolean? = null,
+            val feeKind: FeeKind = FeeKind.TransactionFee
+        ) : Item(), ValueRef {
+            override fun getAmount(): BigDecimal? = amount
+
+            enum class FeeKind {
+                TransactionFee,
+                GovernmentFee
+            }
+        }
+
+        /** The extra fee of the chosen network, and whether the sender takes it on. */
+        class AmountItem(
+            private val amount: BigDecimal?,
+            val currency: String,
+            val isLoading: Boolean? = null,
+            val isSuppressed: Boolean = false
+        ) : Item(), ValueRef {
+            override fun getAmount(): BigDecimal? = amount
+        }
+
+        /** The total to pay. */
+        class TypeItem(val amount: BigDecimal, val currency: String, val isLoading: Boolean? = null) : Item()
+
+        /** The note entered. */
+        class NoteItem(val text: String) : Item()
+
+        /** The context text of the payment. */
+        class PrepareItem(val content: String?) : Item()
+
+        /** The name of the account paid from. */
+        class NameItem(val name: String?) : Item()
+    }
+}

@@ -747,4 +747,72 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val rules: List<String> = emptyList(),
         var contact: o.Reason = o.Reason()
     ) : FormField(id, isRequired)
+    /*
+     * The kinds of the person-to-person payment's form (o/Accessor$InquiryCallback.java), written from its calls.
+     */
+
+    /** The recipient: a contact ([reason]: name, number, whether registered) with a hint. */
+    class AmountEntry(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val isReadOnly: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int,
+        var reason: o.Reason = o.Reason(),
+        var hint: String? = null
+    ) : FormField(id, isRequired)
+
+    /** The network the money goes to, chosen among [invokers]; [selection] holds the chosen one's key. */
+    class ActionEntry(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int = 0,
+        val invokers: List<o.ExtensionInvokerFactory>? = null,
+        var selection: FailCode = FailCode(),
+        var isSelected: Boolean = false,
+        var isEnabled: Boolean = false,
+        val isLocked: Boolean = false
+    ) : FormField(id, isRequired)
+
+    /** The account paid from, [selected] among [entries]. */
+    class OwnerEntry(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int = 0,
+        var selected: o.LogEntry? = null,
+        val entries: List<o.LogEntry> = emptyList()
+    ) : FormField(id, isRequired)
+
+    /** The conversion to the recipient's currency: its title, text, and the two currencies. */
+    class SearchEntry(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int = 0,
+        var text: String = "",
+        var isLoading: Boolean = false,
+        val currency: String? = null,
+        val targetCurrency: String? = null
+    ) : FormField(id, isRequired)
+
+    /** A free text (the note) under [id], shown with the row layout [layout]. */
+    class InfoEntry(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val layout: Int = 0,
+        var text: String = "",
+        val hint: String? = null
+    ) : FormField(id, isRequired) {
+        fun getKey(): String = id
+    }
+
+    /** A context text of the payment. */
+    class ContextEntry(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val content: String? = null
+    ) : FormField(id, isRequired)
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 
 import app.Resource;
+import app.PersonPaymentRows.Item;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -38,9 +39,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.Flow;
 
-public final class Accessor$InquiryCallback extends DefaultAccessController {
+public final class Accessor$InquiryCallback extends PersonPaymentBase {
     public static final byte[] DECODE_BYTES = {};
     public static final int DECODE_BASE;
     private static long decodeKey;
@@ -59,7 +63,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     private final String stateName;
     private final String paymentKindName;
     private final String targetModeName;
-    private final ListMode listMode;
+    private final ControllerType listMode;
     private final boolean enabled;
     private final boolean checkedFlag;
     private final boolean strictFlag;
@@ -78,7 +82,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         super(Interruptor.PAY_PERSON, null, recordSource);
         this.settings = configSettings;
         this.records = recordSource;
-        this.addressee = (Addressee) new Addressee.ContactAddressee(null, null, null, 7, null);
+        this.addressee = (Addressee) new Addressee.ContactAddressee();
         this.indexMode = ChargeMode.BOTH;
         float minVolume = AudioTrack.getMinVolume();
         int length = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 6;
@@ -87,9 +91,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         Object[] result = new Object[1];
         decodeString(length, offset, key, result);
         this.stateName = ((String) result[0]).intern();
-        this.paymentKindName = PaymentType.PayPerson.name();
-        this.targetModeName = TargetMode.PayPerson.name();
-        this.listMode = ListMode.MediaSessionCompat$QueueItem;
+        this.paymentKindName = TransferFlow.PayPerson.name();
+        this.targetModeName = TransferFlow.PayPerson.name();
+        this.listMode = ControllerType.TRANSFER;
         this.enabled = SecurityExtensionInvoker.INSTANCE.isFeatureEnabled();
         this.checkedFlag = SecurityExtensionInvoker.INSTANCE.isCheckEnabled();
         this.strictFlag = SecurityExtensionInvoker.INSTANCE.isStrictMode();
@@ -127,7 +131,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final ListMode getListMode() {
+    public final ControllerType controllerType() {
         return this.listMode;
     }
 
@@ -136,7 +140,6 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         return this.enabled;
     }
 
-    @Override
     public final boolean isChecked() {
         return this.checkedFlag;
     }
@@ -161,7 +164,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final BigDecimal balance() {
-        BigDecimal maxAmount = super.getMaxAmount();
+        BigDecimal maxAmount = super.balance();
         if (maxAmount == null) {
             maxAmount = SecurityExtensionInvoker.getAmountLimits().maxAmount(getCurrency());
         }
@@ -170,7 +173,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final BigDecimal findDecimal() {
-        BigDecimal minAmount = super.getMinAmount();
+        BigDecimal minAmount = super.findDecimal();
         if (minAmount != null) {
             return minAmount;
         }
@@ -193,7 +196,6 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         return SecurityExtensionInvoker.getAmountLimits().presetAmounts(getCurrency());
     }
 
-    @Override
     public final boolean isFeeShown() {
         if (SecurityExtensionInvoker.INSTANCE.isFeeEnabled() || isKeyAllowed()) {
             return true;
@@ -201,12 +203,10 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         return false;
     }
 
-    @Override
     public final boolean isContactPickerEnabled() {
         return SecurityExtensionInvoker.INSTANCE.isContactPickerEnabled();
     }
 
-    @Override
     public final boolean isNotListed(String str) {
         Iterable<ExtensionInvokerFactory> invokers = (Iterable) resolveInvokers(getControllerSettings());
         if ((invokers instanceof Collection) && ((Collection) invokers).isEmpty()) {
@@ -220,17 +220,14 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         return true;
     }
 
-    @Override
     public final boolean isFeeFeatureEnabled() {
         return SecurityExtensionInvoker.INSTANCE.isFeeEnabled();
     }
 
-    @Override
     public final boolean checkPendingState() {
         return SecurityExtensionInvoker.INSTANCE.isEnabledFor(currentKey());
     }
 
-    @Override
     public final boolean isKeyAllowed() {
         return SecurityExtensionInvoker.INSTANCE.isAllowed(getChannel());
     }
@@ -241,9 +238,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         Addressee addressee = initialPaymentData.getAddressee();
         Addressee.ContactAddressee contactAddressee = addressee instanceof Addressee.ContactAddressee ? (Addressee.ContactAddressee) addressee : null;
         if (contactAddressee != null) {
-            reason = new Reason(contactAddressee.getName(), contactAddressee.getMsisdn(), false, 4, null);
+            reason = new Reason(contactAddressee.getName(), contactAddressee.getMsisdn(), false);
         } else {
-            reason = new Reason(null, null, false, 7, null);
+            reason = new Reason();
         }
         applyUpdate(reason, initialPaymentData.getAmount(), initialPaymentData.getReference());
     }
@@ -297,7 +294,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     String number = ((Addressee.ContactAddressee) read()).getMsisdn();
                     String name = ((Addressee.ContactAddressee) read()).getName();
                     Addressee.RegistrationStatus contactType = ((Addressee.ContactAddressee) read()).getStatus();
-                    list.add(new Item.TokenItem(number, name, contactType, null, 8, null));
+                    list.add(new Item.TokenItem(number, name, contactType, null));
                     if (SecurityExtensionInvoker.INSTANCE.isActionEnabled()) {
                         list.add(new Item.ReportItem(getReportData(recordHolder)));
                         TransferRecord invokerRecord = recordHolder.getData();
@@ -310,7 +307,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 }
                 if (records instanceof FormField.AmountField) {
                     FormField.AmountField itemEntry = (FormField.AmountField) records;
-                    list.add(new Item.TitleItem(itemEntry.getAmount(), getCurrency(), null, null, 12, null));
+                    list.add(new Item.TitleItem(itemEntry.getAmount(), getCurrency(), null, null));
                     if (isStateValid()) {
                         Double exchangeRate = getExchangeRate();
                         String rateText = exchangeRate != null ? exchangeRate.toString() : null;
@@ -332,7 +329,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     } else {
                         feeAmount = null;
                     }
-                    list.add(new Item.ValueItem(feeAmount, getCurrency(), null, null, 12, null));
+                    list.add(new Item.ValueItem(feeAmount, getCurrency(), null, Item.ValueItem.FeeKind.TransactionFee));
                     if (checkAndApply(recordHolder)) {
                         TransferRecord govRecord = recordHolder.getData();
                         String governmentFee;
@@ -344,7 +341,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         }
                         String currency = getCurrency();
                         Item.ValueItem.FeeKind feeKind = Item.ValueItem.FeeKind.GovernmentFee;
-                        list.add(new Item.ValueItem(governmentAmount, currency, null, feeKind, 4, null));
+                        list.add(new Item.ValueItem(governmentAmount, currency, null, feeKind));
                     }
                     if (this.strictFlag && read(recordHolder, this.lastKey)) {
                         TransferRecord extraRecord = recordHolder.getData();
@@ -357,10 +354,10 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                                 }
                             }
                         }
-                        list.add(new Item.AmountItem(extraFee, getCurrency(), null, this.suppressed, 4, null));
+                        list.add(new Item.AmountItem(extraFee, getCurrency(), null, this.suppressed));
                     }
                     list.add(new Item.TypeItem(combineAmounts(itemEntry.getAmount(), recordHolder.getData()),
-                            getCurrency(), null, 4, null));
+                            getCurrency(), null));
                     continue;
                 }
                 if (records instanceof FormField.ActionEntry) {
@@ -384,7 +381,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                                 }
                             }
                         }
-                        amountItem = new Item.AmountItem(extraFee, getCurrency(), null, this.suppressed, 4, null);
+                        amountItem = new Item.AmountItem(extraFee, getCurrency(), null, this.suppressed);
                     }
                     list = toItemList(selectionKey, list, amountItem);
                     continue;
@@ -442,12 +439,12 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final String getTotalFeeText() {
+    public final String transactionFeeText() {
         BigDecimal transactionFee;
         Resource<ResultItem> recordHolder = (Resource) getResultsLiveData().getValue();
         if (recordHolder != null) {
             ResultItem key = recordHolder.getData();
-            List<Item> items = key != null ? key.getItems() : null;
+            List<Item> items = (List) (key != null ? key.getItems() : null);
             if (items != null) {
                 List<Item.ValueItem> valueItems = new ArrayList<>();
                 for (Item item : items) {
@@ -476,7 +473,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         Resource<ResultItem> recordHolder2 = (Resource) getResultsLiveData().getValue();
         if (recordHolder2 != null) {
             ResultItem key = recordHolder2.getData();
-            List<Item> items = key != null ? key.getItems() : null;
+            List<Item> items = (List) (key != null ? key.getItems() : null);
             if (items != null) {
                 List<Item.ValueItem> valueItems = new ArrayList<>();
                 for (Item item : items) {
@@ -505,7 +502,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         Resource<ResultItem> recordHolder3 = (Resource) getResultsLiveData().getValue();
         if (recordHolder3 != null) {
             ResultItem key = recordHolder3.getData();
-            List<Item> items = key != null ? key.getItems() : null;
+            List<Item> items = (List) (key != null ? key.getItems() : null);
             if (items != null) {
                 List<Item.AmountItem> amountItems = new ArrayList<>();
                 for (Object item : items) {
@@ -536,7 +533,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 FormField entry = (FormField) iterator.next();
                 if (entry instanceof FormField.AmountEntry) {
                     FormField.AmountEntry amountEntry = (FormField.AmountEntry) entry;
-                    amountEntry.setReason(new Reason(null, null, false, 7, null));
+                    amountEntry.setReason(new Reason());
                     List logEntries = getLogEntries(this);
                     LogEntry logEntry = (LogEntry) (logEntries.isEmpty() ? null : logEntries.get(0));
                     String hint;
@@ -573,7 +570,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 }
                 if (entry instanceof FormField.OwnerEntry) {
                     FormField.OwnerEntry ownerEntry = (FormField.OwnerEntry) entry;
-                    ownerEntry.setSelected(CollectionHelper.first(ownerEntry.getEntries()));
+                    ownerEntry.setSelected(CollectionsKt.firstOrNull(ownerEntry.getEntries()));
                 }
             }
         }
@@ -584,7 +581,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final String requireStateName() {
+    public final String getRecipientMsisdn() {
         List<FormField> list = (List) getRecordsSource().getValue();
         if (list != null) {
             Iterator iterator = list.iterator();
@@ -612,7 +609,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (!SecurityExtensionInvoker.INSTANCE.isActionEnabled()) {
             return true;
         }
-        Iterable<ExtensionInvokerFactory> invokers = (Iterable) ExtensionInvokerProvider.getAll();
+        Iterable<ExtensionInvokerFactory> invokers = (Iterable) ExtensionInvokerFactory.getEntries();
         if ((invokers instanceof Collection) && ((Collection) invokers).isEmpty()) {
             return false;
         }
@@ -631,12 +628,12 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         char key = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         Object[] result = new Object[1];
         decodeString(length, offset, key, result);
-        return isMatched(((String) result[0]).intern());
+        return isToggleOn(((String) result[0]).intern());
     }
 
     public static void applyUpdate$default(Accessor$InquiryCallback callback, Reason reason, BigDecimal bigDecimal, String str, int mask) {
         if ((mask & 1) != 0) {
-            reason = new Reason(null, null, false, 7, null);
+            reason = new Reason();
         }
         if ((mask & 2) != 0) {
             bigDecimal = new BigDecimal(0);
@@ -653,13 +650,12 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             setCategory(CurrencyCode.Companion.fromCode(getCurrency()).name());
         }
         List<ExtensionInvokerFactory> invokers = resolveInvokers(getControllerSettings());
-        FormField.ActionEntry actionEntry = new FormField.ActionEntry(null, false, 0, 0, invokers, null, false, false, false,
-                487, null);
+        FormField.ActionEntry actionEntry = new FormField.ActionEntry("", false, 0, 0, invokers, new FailCode(), false, false, false);
         List logEntries = getLogEntries(this);
         FormField.OwnerEntry ownerEntry;
         if (!((Collection) logEntries).isEmpty()) {
-            LogEntry selected = (LogEntry) CollectionHelper.first(logEntries);
-            ownerEntry = new FormField.OwnerEntry(null, false, 0, 0, selected, logEntries, 15, null);
+            LogEntry selected = (LogEntry) CollectionsKt.firstOrNull(logEntries);
+            ownerEntry = new FormField.OwnerEntry("", false, 0, 0, selected, logEntries);
         } else {
             ownerEntry = null;
         }
@@ -686,8 +682,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             decodeChars(input, key, table, mask, seed, result);
             hint = ((String) result[0]).intern();
         }
-        entries[2] = (FormField) new FormField.AmountEntry(null, false, false, 0, maxContactLength, reason, hint, 15,
-                null);
+        entries[2] = (FormField) new FormField.AmountEntry("", false, false, 0, maxContactLength, reason, hint);
         entries[3] = (FormField) (!SecurityExtensionInvoker.INSTANCE.isActionEnabled() ? null : actionEntry);
         int maxAmountLength = settings.getMaxAmountLength();
         List amountList = amountOptions();
@@ -706,7 +701,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             Object[] result = new Object[1];
             decodeString(length, offset, key, result);
             String title = ((String) result[0]).intern();
-            searchEntry = new FormField.SearchEntry(title, false, 0, 0, "", false, currency, targetCurrency, 14, null);
+            searchEntry = new FormField.SearchEntry(title, false, 0, 0, "", false, currency, targetCurrency);
         } else {
             searchEntry = null;
         }
@@ -720,23 +715,23 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             Object[] result = new Object[1];
             decodeString(length, offset, key, result);
             String infoKey = ((String) result[0]).intern();
-            infoEntry = new FormField.InfoEntry(infoKey, true, 0, layout, "", null, 36, null);
+            infoEntry = new FormField.InfoEntry(infoKey, true, 0, layout, "", null);
         } else {
             infoEntry = null;
         }
         entries[6] = (FormField) infoEntry;
-        sink.update((List) ExtraProcessable.addNonNull(entries, (Collection) new ArrayList()));
+        sink.setValue((List) ArraysKt.filterNotNullTo(entries, (Collection) new ArrayList()));
         updateState(false);
     }
 
     @Override
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
-        getFlows().clear();
+        getPendingFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
         RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
         read(priority);
         if (priority != null) {
-            list.add(FlowFactory.getInstance().forPriority(priority));
+            list.add(MetaMapper.current().requestFlow(priority));
         }
         return list;
     }
@@ -785,7 +780,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (entries != null) {
             for (FormField entry : entries) {
                 if (entry instanceof FormField.OwnerEntry
-                        && (Objects.equals(entry.getKey(), currentKey)
+                        && (Objects.equals(entry.getId(), currentKey)
                         || StringsKt.isBlank((CharSequence) currentKey))) {
                     found = entry;
                     break;
@@ -810,22 +805,22 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<Resource<SimpleSorter>>> mapMeta(List<ActionMeta> list) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Iterable<ActionMeta> iterable = (Iterable) list;
         int size = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
         ArrayList result = new ArrayList<>(size);
         for (ActionMeta meta : iterable) {
-            result.add(FlowFactory.getInstance().forMeta(meta));
+            result.add(MetaMapper.current().toFlow(meta));
         }
         return (List) result;
     }
 
     @Override
-    public final List<ActionMeta> buildMetaList() {
+    public final List<ActionMeta> actionList() {
         ActionMeta meta = new ActionMeta(checkPendingState());
         String requestId = ListUtils.randomUuid();
         meta.setRequestId(requestId);
-        meta.setCategoryCode(Byte.valueOf(getListMode().getCode()));
+        meta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
         String pending = this.pendingValue;
         if (pending != null) {
             meta.setPendingValue(pending);
@@ -833,7 +828,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         Resource<ResultItem> recordHolder = (Resource) getResultsLiveData().getValue();
         if (recordHolder != null) {
             ResultItem key = recordHolder.getData();
-            List<Item> items = key != null ? key.getItems() : null;
+            List<Item> items = (List) (key != null ? key.getItems() : null);
             if (items != null) {
                 for (Item item : items) {
                     if (item instanceof Item.TitleItem) {
@@ -1009,7 +1004,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     private static List getLogEntries(Accessor$InquiryCallback callback) {
-        return callback.toLogList(callback.getRecordSource());
+        return callback.toLogList(callback.getControllerSettings());
     }
 
     private final List<LogEntry> toLogList(SettingsSource recordSource) {
@@ -1021,7 +1016,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             touch();
             MotionEvent.axisFromString("");
             View.combineMeasuredStates(0, 0);
-            return (List) EmptyValues.LIST;
+            return (List) CollectionsKt.emptyList();
         }
         Iterable<DeepRecoverARiverProxy> proxies = (Iterable) recordSource.getProxies();
         int size = proxies instanceof Collection ? ((Collection) proxies).size() : 10;

@@ -20,7 +20,7 @@ internal class AccountInquiryFunction private constructor() : Lambda<Any?>(2), F
     fun create(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
         // Needs ConfigSettings and SettingsSource to be bound in the module; a missing binding
         // fails inside the resolver.
-        return Accessor.InquiryCallback(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(SettingsSource::class.java), null, null) as SettingsSource)
+        return `Accessor$InquiryCallback`(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(SettingsSource::class.java), null, null) as SettingsSource)
     }
     companion object {
         @JvmField

@@ -15,6 +15,11 @@ data class EventAttr(
     val label: String? = null,
     val enabled: Boolean = false
 ) {
+    /** The Java callers' names (o/Accessor$InquiryCallback.java): the flag, and the label as the fee's text. */
+    fun isEnabled(): Boolean = enabled
+
+    fun getText(): String? = label
+
     companion object {
         val keyBytes = ByteArray(0)
         const val keySize = 218

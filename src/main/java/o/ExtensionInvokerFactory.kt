@@ -14,5 +14,14 @@ enum class ExtensionInvokerFactory(val description: String) {
     ZEE_PAY("Zeepay"),
     UNREGISTERED("Unregistered"),
     OTHER_NETWORK("Other network"),
-    VODACOM("Vodacom")
+    VODACOM("Vodacom");
+
+    companion object {
+        /** The key (the constant's name) of the network named [name] (a constant's name or description), empty when none. */
+        fun keyFor(name: String?): String =
+            entries.firstOrNull { it.name.equals(name, true) || it.description.equals(name, true) }?.name ?: ""
+
+        /** The description of the network under [key]. */
+        fun descriptionFor(key: String?): String? = entries.firstOrNull { it.name == key }?.description
+    }
 }

@@ -35,6 +35,9 @@ class RecordKey
 /** The code an action failed with, and the message to show for it. */
 class FailCode(private val message: String? = null) {
     fun message(): String? = message
+
+    /** The key that an entry's selection holds (o/Accessor$InquiryCallback.java: the chosen network's), empty when none. */
+    fun getKey(): String = message ?: ""
 }
 
 /** A screen value that a field holds. */

@@ -34,4 +34,9 @@ class RequestParams(
     /** The bundle's plan name and validity, when a bundle is bought (o/Schedulable.java). */
     var name: String? = null
     var validity: String? = null
+
+    /** The chosen network's description, the note and whether the fee is shown (o/Accessor$InquiryCallback.java). */
+    var description: String? = null
+    var info: String? = null
+    var feeShown: Boolean? = null
 }

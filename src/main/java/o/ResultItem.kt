@@ -24,6 +24,12 @@ data class ResultItem(
 
     fun write(): List<Entry>? = entries
 
+    /** The reference of the payment the summary stands for (o/Accessor$InquiryCallback.java's action); none unless set. */
+    var reference: String? = null
+
+    /** [attribution] under the name o/Accessor$InquiryCallback.java reads. */
+    fun getEventAttr(): EventAttr? = attribution
+
     /** One entry of [entries]. */
     interface Entry {
         fun write()

@@ -154,6 +154,50 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     fun read(amount: java.math.BigDecimal?): Boolean = false
 
     // The signed-in session (o.InvokerSession) as the controllers ask for it.
+    // The names o/Accessor$InquiryCallback.java (the person-to-person payment) calls: the amount settings, its
+    // titles, its meta settings, and its switches (bools_secinv.xml; the tree gives no value: off).
+    @JvmStatic
+    fun getAmountLimits(): PersonPaymentLimits = PersonPaymentLimits(requestFactory)
+
+    @JvmStatic
+    fun getTexts(): PersonPaymentTexts = PersonPaymentTexts
+
+    @JvmStatic
+    fun getMetaConfig(): MetaConfig = MetaConfig
+
+    fun isFeatureEnabled(): Boolean = flag(com.ixvoza.mpesa.R.bool.p2p_feature_enabled)
+
+    fun isCheckEnabled(): Boolean = flag(com.ixvoza.mpesa.R.bool.p2p_check_enabled)
+
+    fun isStrictMode(): Boolean = flag(com.ixvoza.mpesa.R.bool.p2p_strict_mode)
+
+    fun isFeeEnabled(): Boolean = flag(com.ixvoza.mpesa.R.bool.p2p_fee_enabled)
+
+    fun isContactPickerEnabled(): Boolean = flag(com.ixvoza.mpesa.R.bool.p2p_contact_picker_enabled)
+
+    fun isActionEnabled(): Boolean = flag(com.ixvoza.mpesa.R.bool.p2p_action_enabled)
+
+    fun isActionDefault(): Boolean = flag(com.ixvoza.mpesa.R.bool.p2p_action_default)
+
+    fun isSearchEnabled(): Boolean = flag(com.ixvoza.mpesa.R.bool.p2p_search_enabled)
+
+    fun isInfoEnabled(): Boolean = flag(com.ixvoza.mpesa.R.bool.p2p_info_enabled)
+
+    /** A switch per key (a bool setting of that name, as the controllers' isToggleOn); none stand: off. */
+    fun isEnabledFor(key: String?): Boolean = named(key)
+
+    /** A switch per channel, as [isEnabledFor]. */
+    fun isAllowed(channel: String?): Boolean = named(channel)
+
+    private fun flag(id: Int): Boolean = App.getInstance().resources.getBoolean(id)
+
+    private fun named(key: String?): Boolean {
+        if (key.isNullOrBlank()) return false
+        val app = App.getInstance()
+        val id = app.resources.getIdentifier(key, "bool", app.packageName)
+        return id != 0 && app.resources.getBoolean(id)
+    }
+
     @JvmStatic
     fun session(): InvokerSession = InvokerSession
 

@@ -14,4 +14,7 @@ interface SettingsSource {
 
     /** The account the payment is made from (o/Inquirer.java's action); none unless a source says. */
     val accountId: String? get() = null
+
+    /** The accounts a payment can be made from, as label and value rows (o/Accessor$InquiryCallback.java): a settings store's [BaseSettingsStore.proxies], else none. */
+    val proxies: List<DeepRecoverARiverProxy> get() = (this as? BaseSettingsStore)?.proxies().orEmpty()
 }

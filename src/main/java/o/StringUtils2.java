@@ -103,6 +103,16 @@ public final class StringUtils2 {
         return fallback;
     }
 
+    // The two look-ups o/Accessor$InquiryCallback.java makes: a network's name trimmed and upper-cased into a key
+    // form, and the key of the entry a request reads the account from (none named: blank, so the first such entry).
+    public static String normalize(String s) {
+        return s == null ? "" : s.trim().toUpperCase(java.util.Locale.ROOT).replace(' ', '_');
+    }
+
+    public static String currentKey() {
+        return "";
+    }
+
     public static final boolean isNotEmpty(String s) {
         int i = counterB + 51;
         counterA = i % 128;

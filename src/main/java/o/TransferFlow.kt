@@ -21,5 +21,6 @@ enum class TransferFlow {
     PaySsSubscription,
     PayGovernment,
     SendToBank,
-    PayIntoBank
+    PayIntoBank,
+    PayPerson
 }
