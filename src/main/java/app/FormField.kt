@@ -815,4 +815,14 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         override val isRequired: Boolean = false,
         val content: String? = null
     ) : FormField(id, isRequired)
+
+    /** An amount entered in units (o/AccessControllerSettings.kt): the entry's limits in its currency and in the account's, and the most units. */
+    class RecordImpl(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val maxAmountInEntryCurrency: Int,
+        val entryCurrency: String? = null,
+        val maxAmountInAccountCurrency: java.math.BigDecimal? = null,
+        val maxNumberOfUnits: Int? = null
+    ) : FormField(id, isRequired)
 }

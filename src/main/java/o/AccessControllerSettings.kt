@@ -1,6 +1,7 @@
 package o
 
 import com.calmetra.configurationmanager.entities.ConfigSettings
+import app.FormField as Record
 
 class AccessControllerSettings (private val settings: ConfigSettings, private var SmartShortener: SettingsSource?)
     : AsyncPermissionCheck(Interruptor.VFGH_STAFF_COVID_19, settings, SmartShortener) {

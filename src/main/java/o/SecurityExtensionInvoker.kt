@@ -198,6 +198,10 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
         return id != 0 && app.resources.getBoolean(id)
     }
 
+    // The payer's identity under the name o/AccessControllerSettings.kt calls (its getIdentifier()).
+    @JvmStatic
+    fun searchResultReceiver(): PayerIdentity = PayerIdentity
+
     @JvmStatic
     fun session(): InvokerSession = InvokerSession
 

@@ -309,5 +309,14 @@ class SimpleSortable(
         fun getAccountId(): String? = accountId
 
         fun getLoanType(): String? = loanType
+
+        /** Whether the entry is the active one (o/AccessControllerSettings.kt marks its own). */
+        private var active = false
+
+        fun isActive(): Boolean = active
+
+        fun setActive(active: Boolean) {
+            this.active = active
+        }
     }
 }
