@@ -1,6 +1,8 @@
 package o
 
 import app.TransactionsResult.TransactionsResponse.Transaction
+import o.KeyedPayload as Payload
+import o.RecentTransactionRepository as TransactionRepository
 import android.graphics.ImageFormat
 import android.text.TextUtils
 import kotlinx.coroutines.flow.FlowCollector

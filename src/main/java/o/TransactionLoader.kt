@@ -1,6 +1,8 @@
 package o
 
 import app.TransactionsResult.TransactionsResponse.Transaction
+import o.KeyedPayload as Payload
+import o.RecentTransactionRepository as TransactionRepository
 import java.util.Date
 
 internal class TransactionLoader(
