@@ -17,4 +17,14 @@ public final class UpdateSuccessEvent {
         this.error = error;
         this.detail = detail;
     }
+
+    // The reply, when the search succeeded (o/SnapshotFlowCollector.kt).
+    public final RVJsStatTrackService payload() {
+        return reply;
+    }
+
+    // The error text, when it failed.
+    public final String error() {
+        return error;
+    }
 }
