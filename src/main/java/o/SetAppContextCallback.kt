@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import o.PageFlowKinds as ARiverTrackWatchDogEventConstant
 
 internal class SetAppContextCallback(private val owner: setAppContext) : sendNextSdkClick<SinglePageContext> {
 

@@ -1,5 +1,7 @@
 package o;
 
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -15,5 +17,42 @@ public abstract class setAppContext extends Fragment {
 
     public static void exitFlow(setAppContext owner) {
         owner.exitFlow();
+    }
+
+    // The page flow's result (o/SetAppContextCallback.kt): a completed load completes and closes the flow, a page
+    // to launch goes to the owner's launcher, anything else is reported with the message and the flow's kind.
+    protected abstract void completeFlow();
+
+    protected abstract void closeFlow();
+
+    protected abstract ActivityResultLauncher<Intent> launcher();
+
+    protected abstract FlowModel viewModel();
+
+    protected abstract void reportState(String message, String typeName);
+
+    public static void completeFlow(setAppContext owner) {
+        owner.completeFlow();
+    }
+
+    public static void closeFlow(setAppContext owner) {
+        owner.closeFlow();
+    }
+
+    public static ActivityResultLauncher<Intent> getLauncher(setAppContext owner) {
+        return owner.launcher();
+    }
+
+    public static FlowModel viewModelOf(setAppContext owner) {
+        return owner.viewModel();
+    }
+
+    public static void reportState(setAppContext owner, String message, String typeName) {
+        owner.reportState(message, typeName);
+    }
+
+    // The owner's view model as the callback reads it: the kind of flow it is on, if any.
+    public interface FlowModel {
+        PageFlowKinds.read currentType();
     }
 }
