@@ -66,6 +66,10 @@ class RVECallbackBinder {
         /** The same database, under the name o/RVECallbackBinder.kt and its list loader call it by. */
         @JvmStatic
         fun RemoteActionCompatParcelizer(binder: RVECallbackBinder): MpesaDatabase = binder.database
+
+        /** The same database, under the name o/StoreBindersLambda.kt calls it by. */
+        @JvmStatic
+        fun storage(binder: RVECallbackBinder): MpesaDatabase = binder.database
     }
 
     private val database: MpesaDatabase by lazy { KoinJavaComponent.get<AppDatabase>(AppDatabase::class.java) }

@@ -14,6 +14,7 @@ import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 import java.util.Deque
+import o.FavouritesStore as RecordStore
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
