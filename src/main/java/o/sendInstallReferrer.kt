@@ -1,5 +1,11 @@
 package o
 
+import o.ReferrerCombiner as Combiner
+import o.ReferrerKey as Key
+import o.ReferrerProvider as Provider
+import o.ReferrerRegistration as Registration
+import o.SlotRegistry as Registry
+
 class sendInstallReferrer(combiner: Combiner<Key<*>, Registration, Item>) : Provider {
 
 
