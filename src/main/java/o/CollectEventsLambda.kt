@@ -51,7 +51,7 @@ internal class CollectEventsLambda(
 
                 val collector = FilteringCollector(downstream, meta)
                 label = 1
-                if (flow.collect(collector, this) == c) {
+                if ((flow::collect as (Any?, Any?) -> Any?)(collector, this) == c) {
                     return c
                 }
             }

@@ -5,8 +5,8 @@ import app.Resource
 import com.dortatra.mpesa.commons.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FilteringCollector<T>(
-	private val collector: FlowCollector<Resource<Sorter>>,
+internal class FilteringCollector(
+	private val collector: FlowCollector<Resource<Sorter?>>,
 	private val meta: Meta
 ): FlowCollector<Request> {
 

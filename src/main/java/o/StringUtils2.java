@@ -349,6 +349,11 @@ public final class StringUtils2 {
         return first + " " + second;
     }
 
+    /** A reply that names a web address instead of data (o/FilteringCollector.kt hands it on as a failure carrying the address). */
+    public static boolean isTargetUrl(String url) {
+        return url != null && (url.startsWith("https://") || url.startsWith("http://"));
+    }
+
     public static String orEmpty(String s) {
         int i = counterA + 41;
         counterB = i % 128;
