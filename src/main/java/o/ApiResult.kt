@@ -62,6 +62,13 @@ sealed class ApiResult<out T>(
     fun <R> flatMap(transform: (T?) -> ApiResult<R>): ApiResult<R> =
         if (isSuccess) transform(data) else Failure(error)
 
+    /** The same as [isSuccess], [error] (the failure's code, o.BridgePermission.codeOf) and [data] in the call form o/MediaResultCollector.kt uses. */
+    fun isSuccessful(): Boolean = isSuccess
+
+    fun code(): ErrorType? = error
+
+    fun data(): T? = data
+
     companion object {
 
         @JvmStatic

@@ -35,6 +35,15 @@ object ComponentRegistry : ComponentLookup {
         }
     }
 
+    /** The registry (o/MediaResultCollector.kt's call form). */
+    @JvmStatic
+    fun instance(): ComponentRegistry = this
+
+    private val payloadBinder = PayloadBinder()
+
+    /** The verifier of permission replies (o/MediaResultCollector.kt). */
+    fun binder(): PayloadBinder = payloadBinder
+
     override fun find(name: String): ComponentInfo? {
         val i = itemCounter + 21
         mediaItemIndex = i % 128

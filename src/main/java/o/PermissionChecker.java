@@ -47,6 +47,41 @@ public final class PermissionChecker {
         cipherKey1 = '\u6750';
     }
 
+    /* One permission check of an API call (o/MediaResultCollector.kt): its type, the listener told of the outcome, and
+       the steps it went through (each `trace()`). */
+    private final String type;
+    private final Listener listener;
+    private int steps;
+
+    public PermissionChecker(String type, Listener listener) {
+        this.type = type;
+        this.listener = listener;
+    }
+
+    /** Told whether the permission was granted, or the failure's code. */
+    public interface Listener {
+        void onSuccess();
+
+        void onFailure(int code);
+    }
+
+    /** Marks one more step of the check. */
+    public void trace() {
+        steps++;
+    }
+
+    public int steps() {
+        return steps;
+    }
+
+    public Listener listener() {
+        return listener;
+    }
+
+    public static String typeOf(PermissionChecker checker) {
+        return checker.type;
+    }
+
     /** Whether the app's notifications may be shown (the push service hands a new token on only then). */
     public static boolean isPermitted(Context context) {
         return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
