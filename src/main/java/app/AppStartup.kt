@@ -13,6 +13,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.ixvoza.mpesa.core.logic.sync.SyncVersionsCoroutineWorker
+import core.AppInitializer
+import core.Registration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -493,4 +493,12 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 	/** An ATM withdrawal's description names the account rather than the user (app/WithdrawAtmPermission.java): a bool setting (bools_money.xml). */
 	@JvmStatic
 	fun isEnabled(): Boolean = o.App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.withdraw_atm_account_description)
+
+	/** app/AppStartup.kt: the installation is registered on start (the flags' raw names tell none of them: a bool setting, bools_startup.xml). */
+	@JvmStatic
+	fun isRegistrationEnabled(): Boolean = o.App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.startup_registration_enabled)
+
+	/** app/AppStartup.kt: the preload service runs on start (a bool setting, bools_startup.xml). */
+	@JvmStatic
+	fun isPreloadEnabled(): Boolean = o.App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.startup_preload_enabled)
 }
