@@ -15,6 +15,7 @@ import android.view.ViewConfiguration
 import com.ixvoza.mpesa.core.logic.sync.SyncVersionsCoroutineWorker
 import core.AppInitializer
 import core.Registration
+import o.ContextProvider.Holder as ContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -200,12 +200,6 @@ class IdProvider private constructor() {
 /** A registration of this installation: its id, and the push token and number when known. */
 class RegistrationRequest(val id: String?, val token: String?, val number: String?)
 
-/** The application's context. */
-object ContextHolder {
-    @JvmStatic
-    fun get(): Context = o.App.getInstance()
-}
-
 /** Prepares and refreshes what the app preloads (a Koin-provided service). */
 interface PreloadService {
     fun prepare()

@@ -10,6 +10,9 @@ import core.logger
 abstract class BaseComponent {
     open fun syncState() {}
 
+    /** app/BottomSheetSelector.kt's name for [syncState]. */
+    fun verifyState() = syncState()
+
     /** The component's trace logger (core.logger). */
     fun tracker(): core.BaseActivity.Logger = logger()
 }

@@ -20,6 +20,7 @@ import java.util.Date
 import o.CharCursor
 import o.DecodeCursor
 import o.ReflectionCache
+import o.TextChecks
 
 object BottomSheetSelector : BaseComponent() {
     @JvmField

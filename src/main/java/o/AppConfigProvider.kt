@@ -89,6 +89,10 @@ object TextChecks {
     /** A text that holds more than blanks. */
     @JvmStatic
     fun hasText(text: String?): Boolean = !text.isNullOrBlank()
+
+    /** A version text worth comparing: one that holds more than blanks (app/BottomSheetSelector.kt). */
+    @JvmStatic
+    fun isValid(text: String?): Boolean = hasText(text)
 }
 
 /** The app's resources looked up by name. */
