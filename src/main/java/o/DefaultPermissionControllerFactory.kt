@@ -17,11 +17,11 @@ object DefaultPermissionControllerFactory :
         scope: Scope,
         parameters: ParametersHolder
     ): DefaultAccessController = SettingsGuard(
-        settings = scope.get<ConfigSettings>(),
-        featureName = scope.get<String>(),
-        permissionDefault = scope.get<Boolean>(),
-        stepUp = scope.get<Interruptor>(),
-        signIn = scope.get<SignInManager>()
+        scope.get<ConfigSettings>(),
+        scope.get<String>(),
+        scope.get<Boolean>(),
+        scope.get<Interruptor>(),
+        scope.get<SettingsSource>()
     )
 
 
