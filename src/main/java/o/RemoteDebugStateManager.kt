@@ -11,6 +11,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.PremiumSmsSettings as getBufferedData
 
 class RemoteDebugStateManager :
     BaseErrorFragment(
