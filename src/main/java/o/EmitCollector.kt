@@ -2,6 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.State as StateHolder
 
 internal object EmitCollector : FlowCollector<Any> {
     private var thirdKey = '\u0000'

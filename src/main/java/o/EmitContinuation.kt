@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * Continuation for EmitCollector.emit: holds the resumed result and state label between
  * suspensions.
  */
-class EmitContinuation(
+internal class EmitContinuation(
     private val outer: EmitCollector,
     completion: Continuation<*>?
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
