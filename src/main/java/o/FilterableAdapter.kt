@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Filter
 import androidx.recyclerview.widget.RecyclerView
+import o.FilterablePageSource as FilterableListSource
+import o.FilterableRowHolder as ItemViewHolder
 
 import kotlin.jvm.functions.Function2
 class FilterableAdapter(
@@ -29,7 +31,7 @@ class FilterableAdapter(
 
     override fun filteredPages(): List<ListItem> = pending
 
-    override fun submitItems(list: List<ListItem>) {
+    override fun submitItems(list: List<ListItem>?) {
         items = CollectionCopies.toArrayList(list)
         super.submitItems(list)
     }

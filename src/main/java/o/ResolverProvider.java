@@ -24,4 +24,15 @@ public abstract class ResolverProvider {
             throw e;
         }
     }
+
+    /** The provider an adapter asks (o/FilterableAdapter.kt: `ResolverProvider.create(this)`): Koin's resolver. */
+    public static ResolverProvider create(Object owner) {
+        return new ResolverProvider() {
+        };
+    }
+
+    /** The resolver, as getResolver() gives it. */
+    public final BoolIntersectionResolver get() {
+        return getResolver();
+    }
 }
