@@ -24,8 +24,12 @@ interface FilterablePageSource<T> : Filterable {
     fun onResultsPublished()
 }
 
-/** The text a list item shows and is searched by: a balance row its amount, another item its own text. */
+/**
+ * The text a list item shows and is searched by: a titled row's title (o.InstanceParam, as o.MultiInstanceUtils shows
+ * it), a balance row its amount, another item its own text.
+ */
 fun ListItem.displayText(): String = when (this) {
+    is InstanceParam -> title()
     is ListItem.BalanceInfo -> balance.format(currency)
     else -> toString()
 }
@@ -73,13 +77,18 @@ object CollectionCopies {
     fun <T> toArrayList(list: Collection<T>?): ArrayList<T> = if (list == null) ArrayList() else ArrayList(list)
 }
 
-/** A row of the searchable list (item_title_value): the item's text; [handler] is the list's owner. */
+/**
+ * A row of the searchable list (item_title_value): the item's text, and a titled row's value beside it when it has one
+ * (as o.MultiInstanceUtils binds the same row); [handler] is the list's owner.
+ */
 class FilterableRowHolder(
     private val binding: ItemBinding,
     private val handler: ItemHandler
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item: ListItem) {
         binding.titleText.text = item.displayText()
-        binding.valueText.visibility = View.GONE
+        val value = (item as? InstanceParam)?.value().orEmpty()
+        binding.valueText.text = value
+        binding.valueText.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
     }
 }
