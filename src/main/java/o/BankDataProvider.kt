@@ -44,6 +44,11 @@ object ServiceLocator {
     @JvmStatic
     fun <T> getService(type: Class<T>): T = ServiceRegistry.getService(type)
 
+    /** The extensions' source (o/ExtensionListTask.kt): the Koin-held network repository, as app.BalanceSource takes it. */
+    @JvmStatic
+    fun extensionRepository(): RVClassLoaderFactory =
+        org.koin.java.KoinJavaComponent.get(RVClassLoaderFactory::class.java)
+
     private val keyWrites = KeyWriteRepository()
 
     /** The writes of keys (o/KeyWriteCollector.kt). */

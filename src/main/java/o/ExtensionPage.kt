@@ -15,6 +15,13 @@ class ExtensionPage private constructor() {
     fun onRetainCustomNonConfigurationInstance(): Any? = null
 
     companion object {
+        /**
+         * The number the page asks the extensions for (o/ExtensionListTask.kt): none, the repository's default, as
+         * o.RVClassLoaderFactory's `readExtensions$default` passes.
+         */
+        @JvmStatic
+        fun extensionQuery(): Int? = null
+
         @JvmStatic
         val instance: ExtensionPage = ExtensionPage()
 
