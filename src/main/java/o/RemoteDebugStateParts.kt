@@ -1,44 +1,47 @@
 package o
 
+import android.content.Context
 import android.content.Intent
-import android.provider.Settings
-import android.provider.Telephony
 import android.view.View
-import app.BaseErrorFragment
 
 /*
- * What the premium-SMS permission screen (o/RemoteDebugStateManager.kt) calls and the tree holds nowhere
- * (DEVELOPERS.md step 3): its two buttons' clicks, the pre-Android-10 check, the host that asks for the
- * permission itself and the settings screen it opens otherwise.
+ * What the premium-SMS permission screen (o/RemoteDebugStateManager.kt) names and no other file shows,
+ * written from its calls (DEVELOPERS.md step 3).
  */
 
-/** The "allow" button: asks for the permission (o/DebugStateClickListener.java is the same click in compiled form). */
-fun getDataStatusChangedListener(manager: RemoteDebugStateManager): View.OnClickListener =
-    View.OnClickListener { RemoteDebugStateManager.IconCompatParcelizer(manager) }
+/** The screen's "allow" button: o.DebugStateClickListener, which runs the companion's permission step. */
+typealias getDataStatusChangedListener = DebugStateClickListener
 
-/** The "not now" button: leaves the app. */
-fun connect(manager: RemoteDebugStateManager): View.OnClickListener =
-    View.OnClickListener { RemoteDebugStateManager.`MediaBrowserCompat$CustomActionResultReceiver`(manager) }
-
-/** The screen's tag, read on each "allow" path and dropped (the compiled code keeps the read only). */
-fun BaseErrorFragment.`MediaBrowserCompat$ItemReceiver`(): String? = promptTag()
-
-/** Before Android 10: whether the package is the default SMS app (which may send premium SMS). */
-object writeInt {
-    @JvmStatic
-    fun write(packageName: String): Boolean =
-        packageName == Telephony.Sms.getDefaultSmsPackage(App.instance().appContext())
+/** The screen's "not now" button: the companion's closing step (the activity and its task end). */
+class connect(private val manager: RemoteDebugStateManager) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        RemoteDebugStateManager.`MediaBrowserCompat$CustomActionResultReceiver`(manager)
+    }
 }
 
-/** A host activity that asks for the permission itself (nothing implements it yet). */
+/**
+ * The fragment's context, asked for before each step of the permission step (androidx's requireContext under
+ * a short name): it throws when the screen is no longer attached; the result is not kept.
+ */
+fun RemoteDebugStateManager.`MediaBrowserCompat$ItemReceiver`(): Context = requireContext()
+
+/**
+ * The check before Android 10 whether the device's settings can grant [packageName] premium-SMS access
+ * (`writeInt.write(packageName)`); when it can't, a host that asks itself (o.setNegativeListener) is asked.
+ * The tree names no such check: the settings are taken to hold it, as from Android 10 on.
+ */
+object writeInt {
+    @JvmStatic
+    fun write(packageName: String): Boolean = true
+}
+
+/** An activity that asks for premium-SMS access itself (the screen hands the step to it before Android 10). */
 interface setNegativeListener {
     fun `MediaSessionCompat$ResultReceiverWrapper`()
 }
 
-/** The screen the "allow" button opens: the app's settings, where the permission is given. */
+/** The settings screen where the customer grants premium-SMS access: the device's settings (o.SettingsIntents). */
 object PremiumSmsSettings {
     @JvmStatic
-    fun read(): Intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-        .setData(android.net.Uri.fromParts("package", App.instance().appContext().packageName, null))
-        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    fun read(): Intent = SettingsIntents.create()
 }
