@@ -39,6 +39,26 @@ object ComponentRegistry : ComponentLookup {
     @JvmStatic
     fun instance(): ComponentRegistry = this
 
+    /** The registry (o/ServerApiBizHandler.java's call form). */
+    @JvmStatic
+    fun getInstance(): ComponentRegistry = this
+
+    /**
+     * The app's flow components, kept one per class: o/ServerApiBizHandler.java clears the transaction flow's
+     * component before a new transaction request, so the next flow starts from a fresh one.
+     */
+    private val flowComponents: MutableMap<Class<*>, Any> = java.util.concurrent.ConcurrentHashMap()
+
+    fun <T : Any> register(kind: Class<T>, component: T) {
+        flowComponents.put(kind, component)
+    }
+
+    fun <T : Any> get(kind: Class<T>): T? = kind.cast(flowComponents.get(kind))
+
+    fun clear(kind: Class<*>) {
+        flowComponents.remove(kind)
+    }
+
     private val payloadBinder = PayloadBinder()
 
     /** The verifier of permission replies (o/MediaResultCollector.kt). */
