@@ -20,12 +20,17 @@ public final class BoundView implements ViewBinding {
 
     public final MaterialButton actionButton;
 
-    private BoundView(LinearLayout rootView, TextView title, TextView subtitle, TextView label, MaterialButton actionButton) {
+    /** The token row (layout/action_item.xml), shown for a Luku result's token. */
+    public final ActionItemBinding tokenRow;
+
+    private BoundView(LinearLayout rootView, TextView title, TextView subtitle, TextView label, MaterialButton actionButton,
+            ActionItemBinding tokenRow) {
         this.rootView = rootView;
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;
         this.actionButton = actionButton;
+        this.tokenRow = tokenRow;
     }
 
     @Override
@@ -38,6 +43,7 @@ public final class BoundView implements ViewBinding {
                 ViewCompat.requireViewById(rootView, R.id.title),
                 ViewCompat.requireViewById(rootView, R.id.subtitle),
                 ViewCompat.requireViewById(rootView, R.id.label),
-                ViewCompat.requireViewById(rootView, R.id.actionButton));
+                ViewCompat.requireViewById(rootView, R.id.actionButton),
+                ActionItemBinding.bind(ViewCompat.requireViewById(rootView, R.id.tokenRow)));
     }
 }

@@ -28,6 +28,12 @@ object `ImmutableCollection$ImmutableIterator` {
             .show()
     }
 
+    /** Puts [value] on the clipboard under [label] (o/MediaItemConsumer.kt: the Luku token's copy). */
+    fun read(context: Context, label: String, value: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, value))
+    }
+
     class Selection(private val option: Option) {
         fun selection(): Option = option
     }

@@ -15,4 +15,9 @@ public final class ImmutableSet {
             return value;
         }
     }
+
+    /** An amount with its currency (o/MediaItemConsumer.kt): app.AmountFormatter's formatDouble in its default-argument form. */
+    public static String MediaBrowserCompat$CustomActionResultReceiver(Double value, String currencyCode, Integer fractionDigits, int mask) {
+        return app.AmountFormatter.formatDouble$default(value, currencyCode, fractionDigits, mask);
+    }
 }

@@ -1,10 +1,9 @@
 package o
 
-/** The result screen's plugin action (o/ProcessUtils.java): the plugin takes the named action and the screen closes. */
+/** The result screen's token copy (o/ProcessUtils.java): the token goes to the clipboard, confirmed on screen. */
 object LangResourceActions {
     @JvmStatic
     fun handleClick(util: LangResourceUtil, plugin: PluginCallback, name: String) {
-        plugin.onPluginAction(name)
-        util.close()
+        MediaItemConsumer.copyToClipboard(util, plugin, name)
     }
 }

@@ -593,4 +593,9 @@ public final class ListUtils {
     public static final <T> ArrayList<T> copyToArrayList(List<? extends T> list) {
         return list != null ? new ArrayList<>(list) : new ArrayList<>();
     }
+
+    /** The list's first element (o/MediaItemConsumer.kt: a Luku result's first token). */
+    public static <T> T read(List<? extends T> list) {
+        return list.get(0);
+    }
 }

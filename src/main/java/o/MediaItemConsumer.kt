@@ -5,6 +5,9 @@ import android.content.Context
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.repository.movemoney.models.Addressee
 import java.math.BigDecimal
+import o.ResultValueObserver as ResultObserver
+import o.TransactionResultReply as ApiResponse
+import o.ReverseTransactionResponse as TransactionResponse
 
 /**
  * Fills the result screen from a transaction response, picking title and subtitle text by result

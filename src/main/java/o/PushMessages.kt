@@ -43,6 +43,11 @@ object ByteArrayPool {
         fun getString(fragment: androidx.fragment.app.Fragment, resId: Int, vararg args: Any?): String =
             core.LocalizedStrings.getString(fragment, resId, *args)
 
+        /** A fragment's string under the name o/MediaItemConsumer.kt calls it by ([getString]). */
+        @JvmStatic
+        fun IconCompatParcelizer(fragment: androidx.fragment.app.Fragment, resId: Int, vararg args: Any?): String =
+            getString(fragment, resId, *args)
+
         fun read(fragment: androidx.fragment.app.Fragment, containerId: Int, child: androidx.fragment.app.Fragment) {
             fragment.childFragmentManager.beginTransaction()
                 .replace(containerId, child)
