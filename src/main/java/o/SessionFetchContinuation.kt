@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import o.SessionKeyClient as SessionManager
 /**
  * Requests a new session, stores it and resumes the waiting continuation with its key.
  */
@@ -39,7 +40,7 @@ internal class SessionFetchContinuation(
     private var sessionKey: String,
     private var continuation: CancellableContinuation<SecretKeySpec>?,
     continuation2: Continuation<in SessionFetchContinuation>?
-) : SuspendLambda(2, continuation2 as Continuation<Any?>?), Function2<Any?, Any> {
+) : SuspendLambda(2, continuation2 as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     companion object {
         @JvmField
@@ -397,7 +398,7 @@ internal class SessionFetchContinuation(
                     }
                 } else {
                     val error = result3.error
-                    val code = (error as? ErrorType.Network.Generic)?.code
+                    val code = (error as? ErrorType.Network.Generic)?.code?.toString()
                     if (code == decodePairs(
                             (108 - (android.os.Process.myPid() shr 22)).toByte(),
                             4 - TextUtils.indexOf("", '0', 0),
@@ -459,7 +460,7 @@ internal class SessionFetchContinuation(
                     }
                 } else {
                     val error = result3.error
-                    val code = (error as? ErrorType.Network.Generic)?.code
+                    val code = (error as? ErrorType.Network.Generic)?.code?.toString()
                     if (code == decodePairs(
                             (108 - (android.os.Process.myPid() shr 22)).toByte(),
                             4 - TextUtils.indexOf("", '0', 0),
