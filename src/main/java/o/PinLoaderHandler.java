@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -58,8 +59,8 @@ public final class PinLoaderHandler {
         return resolver;
     }
 
-    public static void initializeWithDefaults(PinLoaderHandler handler, LoaderRequest request, Callback onPinDecision,
-            Callback onLoaderState, String origin, int mask) {
+    public static void initializeWithDefaults(PinLoaderHandler handler, LoaderRequest request, Function1 onPinDecision,
+            Function1 onLoaderState, String origin, int mask) {
         try {
             Exception e;
             try {
@@ -101,8 +102,8 @@ public final class PinLoaderHandler {
         }
     }
 
-    private void initialize(LoaderRequest request, Callback<? super Boolean, Unit> onPinDecision,
-            Callback<? super LoaderState, Unit> onLoaderState, String origin) {
+    private void initialize(LoaderRequest request, Function1<? super Boolean, Unit> onPinDecision,
+            Function1<? super LoaderState, Unit> onLoaderState, String origin) {
         try {
             int i = flowIndex + 79;
             flowParity = i % 128;

@@ -26,6 +26,13 @@ internal typealias ExtraStringHolderResultCollector = InstallResultEmitter
 object Injection {
     @JvmStatic
     fun inject(owner: Any): Lazy<StateHolder> = lazy { StateHolder() }
+
+    /** The PIN loader's resolver (o/PinLoaderHandler.java), from Koin when first read, as the other screens inject it. */
+    @JvmStatic
+    fun inject(owner: PinLoaderHandler): LazyRef {
+        val resolver = org.koin.java.KoinJavaComponent.inject<BoolIntersectionResolver>(BoolIntersectionResolver::class.java)
+        return LazyRef { resolver.value }
+    }
 }
 
 /**
