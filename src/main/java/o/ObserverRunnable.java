@@ -1,5 +1,7 @@
 package o;
 
+import o.ObserverHost.ObserverRegistry;
+
 public final class ObserverRunnable implements Runnable {
     // CHECKSTYLE:OFF
     public final ObserverHost block;
