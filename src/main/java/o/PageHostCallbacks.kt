@@ -1,6 +1,7 @@
 package o
 
 import android.text.TextUtils
+import o.HostPageSource as PageSource
 
 /**
  * Forwards page events to the mediator of the host fragment.

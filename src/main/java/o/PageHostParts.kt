@@ -14,6 +14,21 @@ import app.PageData
  */
 open class PageHostFragment : Fragment() {
     private var data: PageData? = null
+    private val mediator = PageHostMediator()
+
+    /** The host leaves its container (o/PageHostCallbacks.kt: the handled message was written). */
+    fun remove() {
+        if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+
+    /** The handled message changed: the page shows its content again. */
+    open fun checkPrevGangWarFullInfo() {
+        mediator.setContentView()
+    }
+
+    /** Called before a new message list is handed to the mediator; the base keeps nothing to clear. */
+    open fun prepareList() {
+    }
 
     fun setPageData(data: PageData?) {
         this.data = data
@@ -23,6 +38,9 @@ open class PageHostFragment : Fragment() {
         /** The page's data that [fragment] holds, null before it is handed over. */
         @JvmStatic
         fun pageData(fragment: PageHostFragment): PageData? = fragment.data
+
+        @JvmStatic
+        fun mediator(fragment: PageHostFragment): PageHostMediator = fragment.mediator
     }
 }
 
