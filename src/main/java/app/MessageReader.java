@@ -1,5 +1,15 @@
 package app;
 
+import app.MessageReaderParts.*;
+import app.MessageReaderParts.AmountEntry;
+import app.MessageReaderParts.EntryType;
+import app.MessageReaderParts.MessageHandler;
+import app.MessageReaderParts.StatusResponse;
+import app.MessageReaderParts.TokenResult;
+import app.MessageReaderParts.TransactionResponse;
+import app.MessageReaderParts.TransactionResult;
+import app.MessageReaderParts.TransferDetails;
+import app.MessageReaderParts.ValueReply;
 import o.ListUtils;
 
 import o.RemoteReplyHandler;

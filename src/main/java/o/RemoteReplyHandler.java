@@ -192,6 +192,16 @@ public abstract class RemoteReplyHandler extends TrackedEvent {
         }
     }
 
+    /** A reply written to the request (app/MessageReader.java's name for write). */
+    public final void reply(BaseResponse response) {
+        write(response);
+    }
+
+    /** The request failed with a status code (app/MessageReader.java's name for fail). */
+    public final void replyFailure(String code) {
+        fail(code);
+    }
+
     public final void fail(String s) {
         int i = branchSeed + 111;
         branchState = i % 128;
