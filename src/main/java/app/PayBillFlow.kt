@@ -17,6 +17,11 @@ import java.util.ArrayList
 import java.util.Collections
 import kotlinx.coroutines.flow.Flow
 import o.DecodeState
+import o.Interruptor
+import app.PayBillFieldValue as FieldValue
+import app.PayBillFormField as FormField
+import app.PayBillRequest as PaymentRequest
+import app.QrField as EventTracker
 import o.ReflectionCache
 
 class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, private val isFlagged: Boolean = false) : BasePaymentFlow(if (isFlagged) Interruptor.PAY_SCHOOL_FEES else Interruptor.PAY_BUSINESS, settings, wsValue) {

@@ -15,8 +15,20 @@ import o.TransferRecord
  * members it overrides, its kinds (mode, category, channel) and the action's result and sender.
  */
 
-/** How a permission's transaction is taken: none of the modes but [NONE] is named in the tree. */
-enum class TransactionMode { NONE }
+/** How a transaction is taken: [NONE], or the alternate mode that app/PayBillFlow.kt asks about. */
+enum class TransactionMode {
+    NONE,
+    ALTERNATE;
+
+    companion object {
+        /** The mode the app's transactions are taken in now (app/PayBillFlow.kt's lookups ask for the alternate one). */
+        @JvmStatic
+        var current: TransactionMode = NONE
+
+        @JvmStatic
+        fun isAlternate(): Boolean = current == ALTERNATE
+    }
+}
 
 /** The category a transaction's action is filed under; [code] is the action's category code. */
 enum class TransactionCategory(val code: Byte) { WITHDRAWAL(1) }
