@@ -20,7 +20,7 @@ import o.DecodeState
 import o.Interruptor
 import app.PayBillFieldValue as FieldValue
 import app.PayBillFormField as FormField
-import app.PayBillRequest as PaymentRequest
+import o.ActionMeta as PaymentRequest
 import app.QrField as EventTracker
 import o.ReflectionCache
 

@@ -7,7 +7,11 @@ import com.ixvoza.mpesa.repository.movemoney.models.Addressee
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import o.ActionMeta
 import o.ApiResult
+import o.DefaultExtensionManager
+import o.SimpleSorter
+import org.koin.java.KoinJavaComponent
 import o.Interruptor
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -15,8 +19,8 @@ import java.math.RoundingMode
 /*
  * What app/PayBillFlow.kt (the pay-bill / school-fees controller) calls and the tree holds nowhere, written from
  * that caller (DEVELOPERS.md step 3). Where app already holds another class under a name the flow uses (app.FormField,
- * app.FieldValue, app.PaymentRequest), the flow's import points the name at the class here (PayBillFormField,
- * PayBillFieldValue, PayBillRequest).
+ * app.FieldValue, app.PaymentRequest), the flow's import points the name at the class meant (PayBillFormField,
+ * PayBillFieldValue, o.ActionMeta).
  */
 
 /** The screen that shows a payment flow; the flow reads nothing from it. */
@@ -137,19 +141,24 @@ object LookupFlow {
     }
 }
 
-/** A payment's answer. */
-class PaymentResponse(val reference: String?)
+/** A payment's answer, as the app's transaction repository gives it. */
+typealias PaymentResponse = SimpleSorter
 
-/** Sends payments and lookups; none is set up in the tree, so each answers an error. */
+/** Sends payments and lookups. */
 interface PaymentRepository {
-    fun submit(request: PayBillRequest): Flow<Resource<PaymentResponse>>
+    fun submit(request: ActionMeta): Flow<Resource<PaymentResponse>>
 
     fun lookup(request: LookupRequest): Flow<Resource<LookupResponse>>
 }
 
 object PaymentRepositories {
-    private var current: PaymentRepository = object : PaymentRepository {
-        override fun submit(request: PayBillRequest): Flow<Resource<PaymentResponse>> = flowOf(Resource.Error())
+    /**
+     * Payments go to the app's transaction repository (o.TransactionRepository, Koin's DefaultExtensionManager) as
+     * bill payments; the tree holds no service that looks a business account up, so a lookup answers an error.
+     */
+    private val current: PaymentRepository = object : PaymentRepository {
+        override fun submit(request: ActionMeta): Flow<Resource<PaymentResponse>> =
+            KoinJavaComponent.get<DefaultExtensionManager>(DefaultExtensionManager::class.java).payBill(request)
 
         override fun lookup(request: LookupRequest): Flow<Resource<LookupResponse>> = flowOf(Resource.Error())
     }
@@ -158,40 +167,31 @@ object PaymentRepositories {
     fun repository(): PaymentRepository = current
 }
 
-/** The pay-bill request the flow fills in. */
-class PayBillRequest {
-    val values = LinkedHashMap<String, String>()
-    var prefilled = false
-        private set
+/*
+ * The pay-bill request is the app's transaction meta (o.ActionMeta, as the other controllers send it); the flow's
+ * setters are its fields under the flow's names.
+ */
 
-    fun setChannel(value: String) { values["channel"] = value }
+fun ActionMeta.setOptionsType(value: String) = setType(value)
 
-    fun setOptionsType(value: String) { values["optionsType"] = value }
+fun ActionMeta.setTransactionCode(value: String) = setCode(value)
 
-    fun setTransactionCode(value: String) { values["transactionCode"] = value }
+fun ActionMeta.setQrFields(value: String) = setQrData(value)
 
-    fun setReference(value: String?) { if (value != null) values["reference"] = value }
+fun ActionMeta.setReferenceLabel(value: String) = setLabel(value)
 
-    fun setQrFields(value: String) { values["qrFields"] = value }
+fun ActionMeta.setReferenceHint(value: String) = setDescription(value)
 
-    fun setAmount(value: String) { values["amount"] = value }
+fun ActionMeta.setAccountLabel(value: String) = setDisplayLabel(value)
 
-    fun setCurrency(value: String) { values["currency"] = value }
+/** The business number: the counterpart's number that o.TransactionRepository.payBill reads. */
+fun ActionMeta.setAccountNumber(value: String) = setRecipientNumber(value)
 
-    fun setReferenceLabel(value: String) { values["referenceLabel"] = value }
+/** The business found by search. */
+fun ActionMeta.setSearchResult(value: String) = setTargetName(value)
 
-    fun setReferenceHint(value: String) { values["referenceHint"] = value }
-
-    fun setAccountLabel(value: String) { values["accountLabel"] = value }
-
-    fun setAccountNumber(value: String) { values["accountNumber"] = value }
-
-    fun setSearchResult(value: String) { values["searchResult"] = value }
-
-    fun markPrefilled() {
-        prefilled = true
-    }
-}
+/** The request was filled in from initial data. */
+fun ActionMeta.markPrefilled() = setRequestFlag(true)
 
 /** A pay-bill form's fields. */
 sealed class PayBillFormField {
@@ -376,9 +376,9 @@ abstract class BasePaymentFlow(
         initFields()
     }
 
-    abstract fun buildRequests(): List<PayBillRequest>
+    abstract fun buildRequests(): List<ActionMeta>
 
-    abstract fun submitRequests(list: List<PayBillRequest>): List<Flow<Resource<PaymentResponse>>>
+    abstract fun submitRequests(list: List<ActionMeta>): List<Flow<Resource<PaymentResponse>>>
 
     open fun createLookupRequest(number: String, reference: String?): LookupRequest? =
         if (number.isBlank()) null else LookupRequest(number, reference)
@@ -436,7 +436,7 @@ abstract class BasePaymentFlow(
     fun onUnexpectedField() {
     }
 
-    fun createRequest(): PayBillRequest = PayBillRequest()
+    fun createRequest(): ActionMeta = ActionMeta(false)
 
     fun pendingRequests(): MutableList<Flow<*>> = pending
 
