@@ -11,6 +11,8 @@ import o.ActionMeta
 import o.ApiResult
 import o.DefaultExtensionManager
 import o.SimpleSorter
+import o.StringUtils2
+import com.obsarix.qrcode.enums.QRPayloadID
 import org.koin.java.KoinJavaComponent
 import o.Interruptor
 import java.math.BigDecimal
@@ -318,9 +320,9 @@ fun Addressee.BusinessAddressee.updateReference(value: String?) {
 /** A QR code's field set by name. */
 fun QrCodeData.putField(name: String, value: String) = setValue(name, value)
 
-/** The QR code fields a payment flow fills in, by the field's name in the code. */
+/** The QR code fields a payment flow fills in, by the field's id in the code (com.obsarix.qrcode's QRPayloadID). */
 enum class QrField(private val fieldName: String) {
-    AMOUNT("amount");
+    AMOUNT(QRPayloadID.AMOUNT);
 
     fun getFieldName(): String = fieldName
 }
@@ -412,11 +414,11 @@ abstract class BasePaymentFlow(
 
     fun hasQrData(): Boolean = qrData?.qrCodeData?.isNotEmpty() == true
 
-    /** The QR code's amount, if it holds one, is the one entered. */
+    /** The QR code's amount, if it holds one, is the one entered (as o.DefaultAccessController's isAmountUnchanged). */
     fun isQrAmountValid(): Boolean {
         val qrAmount = qrData?.findValue(QrField.AMOUNT.getFieldName()) ?: return true
         val entered = formFields().value()?.filterIsInstance<PayBillFormField.AmountField>()?.firstOrNull()?.amount
-        return entered == null || qrAmount == formatAmount(entered)
+        return entered == null || StringUtils2.toBigDecimalOrDefault(qrAmount).compareTo(entered) == 0
     }
 
     fun isPrefilled(): Boolean = prefilled
