@@ -577,6 +577,12 @@ class ReflectUtils : BaseFragment(
     }
 
     companion object {
+        // The tab mediator's strategy in compiled form (o/TabConfigurer.java): the pager's tab titles.
+        @JvmStatic
+        fun configureTab(fragment: ReflectUtils, tab: TabLayout.Tab, position: Int) {
+            fragment.setTabText(tab, position)
+        }
+
         val nameBytes: ByteArray = byteArrayOf()
         private var indexedShift = 0
         private var longKey = 0L
