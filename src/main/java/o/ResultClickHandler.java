@@ -1,5 +1,8 @@
 package o;
 
+import o.ActionPresenter.ActionRunnable;
+import o.ActionPresenter.ResultConsumer;
+
 public final class ResultClickHandler implements ResultConsumer {
 
     public final ActionPresenter presenter;
