@@ -1,6 +1,8 @@
 package o;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import o.SuccessForwarding.ResultDispatcher;
+import o.SuccessForwarding.ResultHandler;
 
 public final class SuccessForwarder implements OnSuccessListener {
     private static int sCounter = 0;
