@@ -229,3 +229,28 @@ class PersonPaymentRows private constructor() {
         class NameItem(val name: String?) : Item()
     }
 }
+
+/**
+ * The summary rows of the bank-card top-up (o/DefaultPermission.kt, which names them `SummaryItem.X`
+ * through an import of [SummaryItem]). Written from that file's calls; each row is a [ConfirmationItem],
+ * so that the summary screen lists it.
+ */
+class BankTopUpRows private constructor() {
+
+    sealed class SummaryItem : ConfirmationItem() {
+
+        /** The number topped up: the contact's name, number and registration status (as [ConfirmationItem.Contact]). */
+        class Token(val name: String?, val msisdn: String?, val status: Addressee.RegistrationStatus) : SummaryItem()
+
+        /** The amount entered. */
+        class Amount(val amount: BigDecimal, val currency: String) : SummaryItem()
+
+        /** The top-up's fee, of the kind [kind]. */
+        class Fee(val amount: BigDecimal, val currency: String, val isLoading: Boolean, val kind: Kind) : SummaryItem() {
+            enum class Kind { StaticFee }
+        }
+
+        /** The amount with the fee. */
+        class Total(val amount: BigDecimal, val currency: String) : SummaryItem()
+    }
+}

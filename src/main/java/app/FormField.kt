@@ -825,4 +825,39 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val maxAmountInAccountCurrency: java.math.BigDecimal? = null,
         val maxNumberOfUnits: Int? = null
     ) : FormField(id, isRequired)
+
+    /** The number a bank card is topped up for (o/DefaultPermission.kt): its input (number and name) and its hint. */
+    class Contact(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val maxLength: Int,
+        private var value: o.FieldInput,
+        val hint: String = ""
+    ) : FormField(id, isRequired) {
+        fun getInput(): o.FieldInput = value
+
+        fun setInput(input: o.FieldInput) {
+            value = input
+        }
+    }
+
+    /** The form's action button (o/DefaultPermission.kt): whether it is enabled and the error shown under it. */
+    class Action(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var enabled: Boolean = false,
+        private var error: o.FieldError = o.FieldError()
+    ) : FormField(id, isRequired) {
+        fun isEnabled(): Boolean = enabled
+
+        fun write(enabled: Boolean) {
+            this.enabled = enabled
+        }
+
+        fun getError(): o.FieldError = error
+
+        fun setError(error: o.FieldError) {
+            this.error = error
+        }
+    }
 }

@@ -1,6 +1,10 @@
 package o
 
+import app.BankTopUpRows.SummaryItem
+import app.FormField
 import app.Resource
+import o.ResolveExtensionInvokers as ResolveExtensionInvoker
+import payments.TransactionRequest as PaymentRequest
 import android.content.ContentValues
 import android.graphics.Color
 import android.graphics.PointF
@@ -25,7 +29,7 @@ class DefaultPermission(
     private val ws: SettingsSource?,
     private val name: String,
     private val flag: Boolean,
-) : DefaultAccessController(Interruptor.TOP_UP_BANK_CARD, ws = ws) {
+) : TopUpControllerBase(Interruptor.TOP_UP_BANK_CARD, ws = ws) {
 
     private val contact = Addressee.ContactAddressee()
 
@@ -133,6 +137,7 @@ class DefaultPermission(
                     field.write(false)
                     field.setError(FieldError())
                 }
+                else -> Unit
             }
         }
         DefaultRemoteController.read(getRecordsSource())

@@ -22,5 +22,6 @@ enum class TransferFlow {
     PayGovernment,
     SendToBank,
     PayIntoBank,
-    PayPerson
+    PayPerson,
+    TopUpBankCard
 }
