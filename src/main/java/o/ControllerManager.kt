@@ -1,6 +1,18 @@
 package o
 
 import org.koin.core.parameter.ParametersHolder
+import o.BasicAccessController as TrackIdHolder
+import o.CheckAccessController as Check
+import o.DefaultAccessController as Controller
+import o.DefaultController as DefaultAccessController1
+import o.Interruptor as Mode
+import o.InterruptibleController as Interrupt
+import o.PaymentAccessController as Event
+import o.ProceedHandler as Proceeder
+import o.SendMoneyController as IsInterrupted
+import o.SettingsGuard as DefaultPermission1
+import o.bizPermissionCheck as BizPermissionCheck
+import o.hasSignature as HasSignature
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
 
 public class ControllerManager(
@@ -83,7 +95,7 @@ public class ControllerManager(
     ): Boolean = when (kind) {
         // An unlisted kind returns false, so ensureController builds a new controller instead of
         // reusing one.
-        1 -> controller is Accessor.InquiryCallback
+        1 -> controller is `Accessor$InquiryCallback`
         2 -> controller is Group
         // Kinds 3 and 4 accept the same controller type.
         3, 4 -> controller is Check
@@ -111,7 +123,7 @@ public class ControllerManager(
         24 -> controller is DefaultInterruptor && (controller as Controller).mode == Mode.BUY_GOODS_HEALTH
         25 -> controller is DefaultPermission
         26 -> controller is Inquirer
-        27 -> controller is AccessController.ApplyCallback
+        27 -> controller is `AccessController$ApplyCallback`
         28 -> controller is DefaultAccessController1
         29 -> controller is Permissions
         30 -> controller is Event

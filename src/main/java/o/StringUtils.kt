@@ -18,6 +18,21 @@ class StringUtils {
 
     fun initialPaymentData(): InitialPaymentData? = paymentData
 
+    /** The list's state (o/ControllerManager.kt refreshes it unless it is [ViewState.Metadata]); none at first. */
+    var state: ViewState? = null
+
+    /** The flow's controller, kept between screens (o/ControllerManager.kt): [read] keeps it, [currentController] gives it back. */
+    private var controller: DefaultAccessController? = null
+
+    fun currentController(): DefaultAccessController? = controller
+
+    fun read(controller: DefaultAccessController?) {
+        this.controller = controller
+    }
+
+    /** The state a kept or new controller is handed (o/ControllerManager.kt): the flow's current state. */
+    fun sharedState(): State = currentState()
+
     /** Stores the initial payment data; null clears it once it has been used. */
     fun write(data: InitialPaymentData?) {
         paymentData = data
