@@ -5,14 +5,23 @@ import android.content.Context;
 /**
  * The application context that a dialog's button hands a setting to (o/TestProcessClickListener.java: the
  * chosen value is saved under its key, through o.RVEContextPool's one-value preference file). Written from
- * that caller (DEVELOPERS.md step 3); other files call the holder in other forms (getInstance(), write()),
- * not written here; common/MiniAppHelper.kt reads the application through {@link Accessor}.
+ * that caller (DEVELOPERS.md step 3); {@link #write()} gives the application's holder; other forms (getInstance())
+ * are not written here; common/MiniAppHelper.kt reads the application through {@link Accessor}.
  */
 public final class AppContextHolder {
     private final Context context;
 
     public AppContextHolder(Context context) {
         this.context = context.getApplicationContext();
+    }
+
+    /** The holder of the running application (o/CurrencyRequestCoroutine.kt). */
+    public static AppContextHolder write() {
+        return new AppContextHolder(App.getInstance());
+    }
+
+    public Context getApplicationContext() {
+        return context;
     }
 
     /** Saves {@code value} under {@code key}, replacing an earlier value. */

@@ -5,7 +5,8 @@ package o
  * o/TransferLookupEmitter.kt calls it (DEVELOPERS.md step 3, the owner rule: the static accessors run the screen's
  * body): it is told before each update; while its state is [ActiveState] the result updates what it shows
  * ([write]), otherwise the result is handed on as a new one ([sendMediaItem]). o/CurrencyRequestCoroutine.kt (out)
- * names the same owner with other members. Nothing in the tree implements it yet.
+ * asks a forex rate for it: the country code it asks with ([getRequestCode]) and the rate's result ([onRate]).
+ * Nothing in the tree implements it yet.
  */
 interface TextHeightExplorer {
     /** Told before each look-up result. */
@@ -19,6 +20,12 @@ interface TextHeightExplorer {
 
     /** A look-up result that updates the one shown. */
     fun onUpdatedResult(result: ResultState<TransferRecord>)
+
+    /** The three-letter country code that a forex rate is asked with. */
+    fun getRequestCode(): String
+
+    /** A forex rate's result. */
+    fun onRate(result: ResultState<Double>)
 
     companion object {
         @JvmStatic
