@@ -10,5 +10,9 @@ class ResourceOptions(@JvmField val values: Map<String, String?>) {
         /** What o/PatternUtils.kt's `escapeText` puts in place of each match: nothing (the default-text row). */
         @JvmStatic
         fun replacement(): String = StringUtils2.emptyString()
+
+        /** The text o/ExtensionFlowSource.kt puts in its flows' log ids: empty, as o.SearchTexts' `value()`. */
+        @JvmStatic
+        fun value(): String = StringUtils2.emptyString()
     }
 }

@@ -8,4 +8,10 @@ class SnapshotParams<out T>(private val status: Any?, private val data: T?) {
     fun status(): Any? = status
 
     fun data(): T? = data
+
+    companion object {
+        /** A failed load (o/ExtensionFlowSource.kt): the status app.ProxyGenerator.ERROR and no data. */
+        @JvmStatic
+        fun failure(error: Throwable?): SnapshotParams<Nothing> = SnapshotParams(app.ProxyGenerator.ERROR, null)
+    }
 }
