@@ -14,6 +14,8 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import java.lang.reflect.Method
+import o.TaskRecord as ActionRequest
+import o.TaskRecord as RenderCallContext
 
 class EventChannelCollector(
     private val eventName: String,

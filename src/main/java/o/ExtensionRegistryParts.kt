@@ -25,6 +25,22 @@ class TaskRecord(val id: String) {
 
     /** The text logged so far (the registry writes the next line after it). */
     fun stateIndex(): String = callback
+
+    /** Adds the request's context text ([ContextFlags.write]) to the log (o/EventChannelCollector.kt). */
+    fun read(params: String, context: android.content.Context) {
+        callback = if (callback.isEmpty()) params else "$callback\n$params"
+    }
+
+    /** Makes a task's record (o/EventChannelCollector.kt: the rate request's, under its id and scene). */
+    object Builder {
+        @JvmStatic
+        fun read(name: String, text: String, scene: String, id: String, status: Status, context: android.content.Context): TaskRecord =
+            TaskRecord(id).also {
+                it.status = status
+                it.callback = "$name $text $scene"
+                it.timestamp = System.currentTimeMillis()
+            }
+    }
 }
 
 /** The task records by id; a record saved with `notify` is also posted on the EventBus for its watchers. */

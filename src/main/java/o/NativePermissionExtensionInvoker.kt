@@ -42,6 +42,24 @@ object NativePermissionExtensionInvoker {
         invoke(actionSet)
     }
 
+    /** [init] under o/EventChannelCollector.kt's name. */
+    @JvmStatic
+    fun read(actionSet: ConfigActionSet, values: ContentValues, first: Any?, second: Any?, context: android.content.Context) {
+        init(actionSet, values, first, second, context)
+    }
+
+    /**
+     * The forex rate request (EventCatalog P2P_FOREX_RATE) of o/EventChannelCollector.kt as its action and values:
+     * the request's id and the scene its reply is tagged with.
+     */
+    @JvmStatic
+    fun write(requestId: String, scene: String): Pair<ConfigAction, ContentValues> {
+        val values = ContentValues()
+        values.put("requestId", requestId)
+        values.put("scene", scene)
+        return Pair(BridgeExtension.createRequest(EventCatalog.Type.P2P_FOREX_RATE, HashMap(), false), values)
+    }
+
     /** The same under core/SimStateMonitor.java's name. */
     @JvmStatic
     fun send(config: ConfigActionStore.Config, values: ContentValues, extra: Any?) {
