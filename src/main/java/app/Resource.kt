@@ -41,6 +41,11 @@ sealed class Resource<out T>(val data: T?, val error: ErrorType?) {
         @JvmOverloads
         fun <T> failure(error: ErrorType, data: T? = null): Resource<T> = Error(error, data)
 
+        /** A failure with no data, where no type of data is given (o/ExtensionOpt.PluginDownloadCheck.kt). */
+        @JvmStatic
+        @JvmName("failureOf")
+        fun failure(error: ErrorType): Resource<Nothing> = Error(error)
+
         @JvmStatic
         fun <T> loading(data: T?): Resource<T> = Loading(data)
     }

@@ -18,4 +18,13 @@ public interface Attachment extends BaseAttachment {
 
     final class Empty implements Attachment {
     }
+
+    /** The blocked customer that a plugin download check's reply names (o/ExtensionOpt.PluginDownloadCheck.kt). */
+    final class Entry implements Attachment {
+        public final com.ixvoza.mpesa.network.logic.entities.RequestMoneyBlockedCustomer customer;
+
+        public Entry(com.ixvoza.mpesa.network.logic.entities.RequestMoneyBlockedCustomer customer) {
+            this.customer = customer;
+        }
+    }
 }

@@ -55,6 +55,11 @@ public final class BridgePermission {
       return null;
    }
 
+   /** The error's message, null for no error (o/ExtensionOpt.kt). */
+   public static String messageFor(ErrorType type) {
+      return type == null ? null : getErrorMessage(type);
+   }
+
    public static final String getErrorMessage(ErrorType type) {
       int counter = callCounter + 1;
       callState = counter % 128;

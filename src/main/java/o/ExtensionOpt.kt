@@ -366,12 +366,12 @@ internal class ExtensionOptActionLoader(
             val response = outcome as Resource<*>
             if (response.isSuccess()) {
                 val factory = Resource.Companion
-                loadState = Resource.success(SinglePageContext(true, null, null, false, 14, null))
+                loadState = Resource.success(SinglePageContext(true, null, null, false))
             } else {
                 val factory = Resource.Companion
                 val error = response.errorType() ?: ErrorType.Network.Generic()
                 val message = BridgePermission.messageFor(response.errorType())
-                loadState = Resource.error(error, SinglePageContext(false, null, message, false, 11, null))
+                loadState = Resource.error(error, SinglePageContext(false, null, message, false))
             }
             savedValue = loadState
             label = 2

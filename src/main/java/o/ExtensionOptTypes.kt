@@ -1,9 +1,12 @@
 package o
 
+import app.Resource
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 /**
  * Written from its callers: the class whose nested types the tree names as `ExtensionOpt.X`
- * (o/ActionCallbackCallCollector.kt, o/ActionCallbackFlowCollector.kt, o/FlowEmitter.kt). Its
- * own members are nowhere in the tree.
+ * (o/ActionCallbackCallCollector.kt, o/ActionCallbackFlowCollector.kt, o/FlowEmitter.kt). Its own
+ * members are the three result flows that its loads (o/ExtensionOpt.kt) publish to, read by static accessors.
  */
 class ExtensionOpt {
 
@@ -29,6 +32,25 @@ class ExtensionOpt {
 
     /** The platform that an extension's record was made for (o/onProcessPause.java: IOS, else ANDROID). */
     enum class ExceptionHandler { ANDROID, IOS }
+
+    // The results that its loads (o/ExtensionOpt.kt, o/ExtensionOpt.PluginDownloadCheck.kt) publish.
+    private val pageResults = MutableSharedFlow<PageResult<PageKey>>()
+    private val actionResults = MutableSharedFlow<Resource<String>>()
+    private val downloadChecks = MutableSharedFlow<Resource<Boolean>>()
+
+    companion object {
+        /** The loaded pages' keys. */
+        @JvmStatic
+        fun resultFlowOf(opt: ExtensionOpt): MutableSharedFlow<PageResult<PageKey>> = opt.pageResults
+
+        /** The loaded actions' ids. */
+        @JvmStatic
+        fun resultFlow(opt: ExtensionOpt): MutableSharedFlow<Resource<String>> = opt.actionResults
+
+        /** The plugin download checks' answers. */
+        @JvmStatic
+        fun read(opt: ExtensionOpt): MutableSharedFlow<Resource<Boolean>> = opt.downloadChecks
+    }
 }
 
 /** o/SourceCollector.kt names the record without its outer class. */

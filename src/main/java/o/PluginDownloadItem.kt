@@ -31,6 +31,14 @@ private var readCustomerForAppContext: BlockedCustomerResponse? = null
         return readCustomerForAppContext
     }
 
+    /** The reply's part as o/ExtensionOpt.PluginDownloadCheck.kt reads it. */
+    fun details(): Details? = readCustomerForAppContext?.let { Details(it) }
+
+    /** The reply's part: its data ([resource]). */
+    class Details(private val response: BlockedCustomerResponse) {
+        fun resource(): BlockedCustomerData? = response.data
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
