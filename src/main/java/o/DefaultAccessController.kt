@@ -140,6 +140,17 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         recordsHolder.value = recordsHolder.value
     }
 
+    private val scanRecords = ScanRecords()
+
+    /** The records that a scanned QR code fills (o/EventRouter.kt). */
+    open fun recordProvider(): ScanRecords = scanRecords
+
+    /** Tells the form's observers that a scanned record changed, as [reload]. */
+    open fun notifyRecordsChanged() = reload()
+
+    /** A scan's error, by its kind's name; the base form shows none. */
+    open fun showError(errorCode: String) {}
+
     /** Whether this form serves a payment of the given kind (o.StringUtils' state key); the base serves all. */
     open fun supports(key: String): Boolean = true
 

@@ -1,5 +1,8 @@
 package o
 
+import o.QrField as EventTracker
+import o.ScanDispatcher as StringUtils
+
 class EventRouter : RVByteBufferHelper(), Reporter, Observer {
     private val dispatcher: StringUtils = StringUtils()
     private var accessController: DefaultAccessController? = null
