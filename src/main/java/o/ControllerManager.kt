@@ -12,6 +12,7 @@ import o.ProceedHandler as Proceeder
 import o.SendMoneyController as IsInterrupted
 import o.SettingsGuard as DefaultPermission1
 import o.bizPermissionCheck as BizPermissionCheck
+import o.ControllerViewState as ViewState
 import o.hasSignature as HasSignature
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
 

@@ -27,10 +27,10 @@ interface EventHandler
 /** The controller kind 18 that ControllerManager tests and that no built controller is: no member is called. */
 interface IsSuccess
 
-/** The list's states; ControllerManager tells only [Metadata] apart. */
-open class ViewState {
+/** The list's states (ControllerManager's `ViewState`, by an import alias); it tells only [Metadata] apart. */
+open class ControllerViewState {
     /** The list shows its metadata and is not refreshed. */
-    object Metadata : ViewState()
+    object Metadata : ControllerViewState()
 }
 
 /** A value published to its observers, starting at the given one; [RemoteActionCompatParcelizer] sets it. */

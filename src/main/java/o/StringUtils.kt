@@ -18,8 +18,8 @@ class StringUtils {
 
     fun initialPaymentData(): InitialPaymentData? = paymentData
 
-    /** The list's state (o/ControllerManager.kt refreshes it unless it is [ViewState.Metadata]); none at first. */
-    var state: ViewState? = null
+    /** The list's state (o/ControllerManager.kt refreshes it unless it is [ControllerViewState.Metadata]); none at first. */
+    var state: ControllerViewState? = null
 
     /** The flow's controller, kept between screens (o/ControllerManager.kt): [read] keeps it, [currentController] gives it back. */
     private var controller: DefaultAccessController? = null
