@@ -6,6 +6,8 @@ import android.view.View
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import o.ConnectionUiState as UiState
+import o.ConnectionExtra as Extra
 
 /**
  * Holds one UiState in a MutableStateFlow and applies network callbacks to it. Every change goes
@@ -254,6 +256,12 @@ class ConnectionHolder(
          */
         private var tokenCounter = 1
         private var metadataCounter = 0
+
+        // The hidden strings' key and table start empty: nothing is decoded here.
+        private fun initStatics() {
+            charKey = 0L
+            charTable = CharArray(0)
+        }
 
         init {
             initStatics()

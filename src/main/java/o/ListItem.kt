@@ -19,6 +19,39 @@ interface ListItem {
         val requestType: LendingRequest.RequestType? = null,
         val limit: java.math.BigDecimal? = null
     ) : ListItem
+
+    /** A date row of a form (o/ConnectionHolder.kt): its id and the chosen date in milliseconds, if any. */
+    class QueueItem(val id: String, var value: Long? = null) : ListItem {
+        fun update(value: Long?) {
+            this.value = value
+        }
+    }
+
+    /** A text row of a form (o/ConnectionHolder.kt): its id, its title and its subtitle as entered. */
+    class ParcelableVolumeInfo(val id: String, val title: Text = Text(), val subtitle: Text = Text()) : ListItem
+
+    /** An action row of a form (o/ConnectionHolder.kt): its id and the title and subtitle it shows. */
+    class CustomAction(val id: String) : ListItem {
+        var titleText: String = ""
+            private set
+        var subtitleText: String = ""
+            private set
+
+        fun setTitle(title: String) {
+            titleText = title
+        }
+
+        fun setSubtitle(subtitle: String) {
+            subtitleText = subtitle
+        }
+    }
+
+    /** A row's text that the form writes in place. */
+    class Text(var text: String = "") {
+        fun write(value: String) {
+            text = value
+        }
+    }
 }
 
 /** An amount in its currency's format (app.AmountFormatter). */

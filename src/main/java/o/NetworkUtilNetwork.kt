@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.MutableLiveData
+import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import java.math.BigDecimal
@@ -30,14 +31,54 @@ abstract class NetworkUtilNetwork(val receiverHolder: FormType = FormType.KycUpd
 
     override fun onLongValue(key: String, value: Long?, enabled: Boolean) {
         getResolver()
+        onQueueItemUpdated(key, value, enabled)
     }
 
     override fun onTextPair(key: String, first: String, second: String) {
         getResolver()
+        read(key, first, second)
     }
 
     override fun onTextPairChanged(key: String, first: String, second: String) {
         getResolver()
+        onCustomActionUpdated(key, first, second)
+    }
+
+    // The same steps under the names a form's own holder overrides (o/ConnectionHolder.kt): a date row's value
+    // (onLongValue), a text row's title and subtitle (onTextPair), an action row's (onTextPairChanged), a request's
+    // parameters and the form's end (onCleared).
+    open fun onQueueItemUpdated(key: String, value: Long?, enabled: Boolean) {
+    }
+
+    open fun read(key: String, first: String, second: String) {
+    }
+
+    open fun onCustomActionUpdated(key: String, first: String, second: String) {
+    }
+
+    open fun read(key: String, params: Request.Params) {
+    }
+
+    open fun release() {
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        release()
+    }
+
+    /** The resolver step under the name o/ConnectionHolder.kt calls. */
+    protected fun classParser(): BoolIntersectionResolver = getResolver()
+
+    /** Starts the form in the application's context: it is active from then on. */
+    protected fun write(context: Context) {
+        getResolver()
+        isActive = true
+    }
+
+    /** The form is no longer active (o/ConnectionHolder.kt's release, after its events stop). */
+    protected fun releaseResources() {
+        isActive = false
     }
 
     override fun onTextTriple(key: String, first: String, second: String, third: String) {

@@ -15,7 +15,16 @@ class getTitleAndStatusBarHeight(
 ) : NetworkUtilNetwork(type)
 
 /** The form's finish step (resolved by CreateTitleHeightFunction; no definition of it stands in the tree). */
-interface onFinish
+interface onFinish {
+    companion object {
+        /**
+         * The page shown after the form's rows changed (o/ConnectionHolder.kt): the selected one, kept within
+         * the pages (0..last); the first when there are no rows.
+         */
+        fun resolveIndex(items: List<ListItem>, selected: Int, last: Int): Int =
+            if (items.isEmpty() || last < 0) 0 else selected.coerceIn(0, last)
+    }
+}
 
 /** The form's download step (resolved by CreateTitleHeightFunction; no definition of it stands in the tree). */
 interface addDownload
