@@ -339,4 +339,22 @@ public interface Binder extends SettingsSource {
 
     /** The attempts left, as text (o/ResultReplyHandler.java). */
     void setNumber(String number);
+
+    /** The OTP reply's names for the three above (o/BindingRVEHost.java: status, expiry, attempts left). */
+    default void setStatus(String status) {
+        setState(status);
+    }
+
+    default void setExpiry(String time) {
+        setValidUntil(time);
+    }
+
+    default void setCount(String count) {
+        setNumber(count);
+    }
+
+    /** A secret value given as text, stored as write(name, chars) stores it (o/BindingRVEHost.java). */
+    default void write(String name, String value) {
+        write(name, value == null ? new char[0] : value.toCharArray());
+    }
 }

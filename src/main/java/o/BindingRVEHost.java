@@ -1,5 +1,6 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
 import org.koin.java.KoinJavaComponent;
 
 import app.EventCatalog;
@@ -19,7 +20,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import activity.ReplyService;
 
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
@@ -65,9 +65,9 @@ public final class BindingRVEHost extends RemoteReplyHandler {
     public final void write() {
         super.write();
         String tag = label;
-        CallbackDispatcher
+        EventBus
                 .getDefault()
-                .dispatch(new BindingRVECallback(1));
+                .post(new BindingRVECallback(1));
         int step = branchToggle + 85;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -121,8 +121,8 @@ public final class BindingRVEHost extends RemoteReplyHandler {
             TextUtils.lastIndexOf("", '0', 0, 0);
             binder.setCount(String.valueOf(count));
         }
-        CallbackDispatcher.getDefault()
-                .dispatch(new BindingRVECallback(2));
+        EventBus.getDefault()
+                .post(new BindingRVECallback(2));
     }
 
     @Override
@@ -227,9 +227,9 @@ public final class BindingRVEHost extends RemoteReplyHandler {
             }
             binder.setStatus(((String) status).intern());
         }
-        CallbackDispatcher
+        EventBus
                 .getDefault()
-                .dispatch(new BindingRVECallback(3));
+                .post(new BindingRVECallback(3));
     }
 
     // Decodes a string from the character table; params holds offset, length, shift and rotation.

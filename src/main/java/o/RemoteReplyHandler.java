@@ -51,7 +51,27 @@ public abstract class RemoteReplyHandler extends TrackedEvent {
         charKey = -4673191214018254807L;
     }
 
-    protected abstract void notifyBuilder(BaseResponse response);
+    // Hands the reply to apply, the name o/BindingRVEHost.java overrides it under; the other handlers override this.
+    protected void notifyBuilder(BaseResponse response) {
+        apply((ResourceLoadContextBuilder) response);
+    }
+
+    /** o/BindingRVEHost.java's name for notifyBuilder, its reply taken as a ResourceLoadContextBuilder. */
+    public void apply(ResourceLoadContextBuilder builder) {
+    }
+
+    /** Starts the event (TrackedEvent.start): o/BindingRVEHost.java's name for it, which it overrides. */
+    public void write() {
+        super.start();
+    }
+
+    @Override
+    public void start() {
+        write();
+    }
+
+    /** o/BindingRVEHost.java's own label (its constructor's hidden text), beside the base's tag. */
+    protected String label;
 
     protected abstract void notifyPair(String s, String s1);
 
