@@ -5,6 +5,11 @@ import com.ixvoza.mpesa.networklayer.entities.OverdraftInformation;
 
 import java.math.BigDecimal;
 
+import kotlin.Pair;
+import o.bridgedsl.*;
+import o.bridgedsl.Request;
+import o.bridgedsl.Snapshot;
+
 /**
  * Maps request, customer, query and filter models into TransferRecord, Snapshot and
  * OverdraftInformation. The branch counters never change the values these methods return.
@@ -249,19 +254,19 @@ public final class BridgeDSLRegistry {
             String number = card.getNumber();
             String holderName = card.getHolderName();
             String expiry = card.getExpiry();
-            snapshot = new Snapshot(active, null, title2, number, holderName, expiry, null, null, 194, null);
+            snapshot = new Snapshot(active, null, title2, number, holderName, expiry, null, null);
         }
         Document document3 = customer.getDocument();
         boolean z;
         // Without a document the flag is false. Otherwise the document's enabled value goes
-        // through Checks.read with TRUE as the second argument.
+        // is compared with TRUE.
         if (document3 == null) {
             int i6 = branchIndex + 105;
             branchCounter = i6 % 128;
             int i8 = i6 % 2;
             z = false;
         } else {
-            z = Intrinsics.checkNotNullParameter(document3.getEnabled(), Boolean.TRUE);
+            z = Intrinsics.areEqual(document3.getEnabled(), Boolean.TRUE);
         }
         String identifier = customer.getIdentifier();
         Contact contact2 = customer.getContact();
@@ -359,7 +364,7 @@ public final class BridgeDSLRegistry {
             String number = card.getNumber();
             String holderName = card.getHolderName();
             String expiry = card.getExpiry();
-            snapshot = new Snapshot(active, null, name2, number, holderName, expiry, null, null, 194, null);
+            snapshot = new Snapshot(active, null, name2, number, holderName, expiry, null, null);
         }
         return new TransferRecord(null, "", email, null, str, null, null, null, pair, snapshot, name, null, false, fax, null, null, null, null);
     }

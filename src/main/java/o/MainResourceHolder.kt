@@ -12,4 +12,9 @@ class MainResourceHolder : BaseResponse() {
     private val mediaItem: Any? = null
 
     fun mediaItem(): Any? = mediaItem
+
+    /** The reply's query (o/BridgeDSLRegistry.java reads its customer). */
+    private val query: o.bridgedsl.Query = o.bridgedsl.Query()
+
+    fun getQuery(): o.bridgedsl.Query = query
 }

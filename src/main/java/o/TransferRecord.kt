@@ -29,6 +29,16 @@ class TransferRecord(
     val first: String? = null,
     val second: String? = null
 ) {
+    /** o/BridgeDSLRegistry.java's form: the fee given as the reply's fee object, kept as its text. */
+    constructor(
+        requestId: String?, id: String, name: String?, code: String?, note: String?, type: String?,
+        active: Boolean?, sender: String?, limit: Pair<*, *>?, snapshot: Any?, currency: String?, fee: Any?,
+        flag: Boolean, reference: String?, date: String?, enabled: Boolean?, first: String?, second: String?
+    ) : this(
+        requestId, id, name, code, note, type, active, sender, limit, snapshot, currency, fee?.toString(),
+        flag, reference, date, enabled, first, second
+    )
+
     /** The government fee (a decimal text), shown and added to the total where the kind has one. */
     var governmentFee: String? = null
 
