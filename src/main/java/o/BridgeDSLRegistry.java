@@ -386,4 +386,10 @@ public final class BridgeDSLRegistry {
         }
         return transferRecord;
     }
+
+    /** The loans' reply made the loan's record (o/LoansExtensionManager.java): the record it carries. */
+    public static final o.loans.ExtensionPoint.LoggedIn read(MainResourcePackage.LoggedIn data) {
+        Intrinsics.checkNotNullParameter(data, "");
+        return data.getRecord();
+    }
 }

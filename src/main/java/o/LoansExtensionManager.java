@@ -20,10 +20,12 @@ import com.dortatra.mpesa.commons.ErrorType;
 import java.lang.reflect.Method;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import o.loans.Action;
+import o.loans.ExtensionPoint;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-public final class ExtensionManager extends BaseExtensionManager implements Action.Exception {
+public final class LoansExtensionManager extends BaseExtensionManager implements Action.Exception {
     private static int counter10;
     private static int counter11;
     private static int keySeed;
