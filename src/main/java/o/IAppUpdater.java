@@ -11,5 +11,7 @@ public enum IAppUpdater {
     read,
     IconCompatParcelizer,
     MediaDescriptionCompat,
-    MediaBrowserCompat$SearchResultReceiver
+    MediaBrowserCompat$SearchResultReceiver,
+    // A statement entry's main kind (o/PackageDecoder.java: o.EntryKinds.fromCode(code)).
+    PRIMARY
 }

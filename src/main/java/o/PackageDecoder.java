@@ -41,7 +41,7 @@ public final class PackageDecoder {
         remoteApps = new char[]{};
     }
 
-    public static final ExtensionPoint$ProxyGenerator parseWrite(PackageParseUtils.Response data) {
+    public static final ExtensionPoint.ProxyGenerator parseWrite(PackageParseUtils.Response data) {
         String dateText = "";
         int next = branchSeed + 11;
         branchCounter = next % 128;
@@ -189,10 +189,10 @@ public final class PackageDecoder {
         }
         Boolean statusFlag = data.getDetails().getStatusFlag();
         String note = data.getDetails().getNote();
-        return new ExtensionPoint$ProxyGenerator(latitudeText, date, total, url, partyName, videoUrl, statusFlag, note);
+        return new ExtensionPoint.ProxyGenerator(latitudeText, date, total, url, partyName, videoUrl, statusFlag, note);
     }
 
-    public static final ExtensionPoint$ProxyGenerator parseRead(RVJsStatTrackService.Item data) {
+    public static final ExtensionPoint.ProxyGenerator parseRead(RVJsStatTrackService.Item data) {
         try {
             Intrinsics.checkNotNullParameter(data, "");
             String id = data.getId();
@@ -213,7 +213,7 @@ public final class PackageDecoder {
             Boolean statusFlag = data.getStatusFlag();
             String note = data.getNote();
             Double amount = parsedAmount;
-            ExtensionPoint$ProxyGenerator item = new ExtensionPoint$ProxyGenerator(id, date, amount, description, name, identifier, statusFlag, note);
+            ExtensionPoint.ProxyGenerator item = new ExtensionPoint.ProxyGenerator(id, date, amount, description, name, identifier, statusFlag, note);
             int next = branchSeed + 87;
             branchCounter = next % 128;
             int parity = next % 2;

@@ -53,6 +53,9 @@ class PackageData(private val detail: Detail? = null) {
 /** o/ListResultWriter.kt, o/PackageUtilsWriter.kt (o/needForceUpdate.kt's call answers it): a reply whose search result is read as an [AvailableItem]. */
 class PackageParseUtils(private val searchResult: Any? = null) {
     fun searchResult(): Any? = searchResult
+
+    /** A statement record reply (o/PackageDecoder.java's parseWrite): its details. */
+    class Response(val details: RecordPayload.Body.Details = RecordPayload.Body.Details())
 }
 
 /** The one item that o/ListResultWriter.kt and o/ItemListWriter.kt put in a list; it is only passed on. */

@@ -59,6 +59,30 @@ class CacheInfo(private val enabledFlag: Boolean? = null) {
 /** The payload flag of a [TransferRecord]. */
 class RecordPayload(private val data: Boolean? = null) {
     fun data(): Boolean? = data
+
+    /**
+     * A statement record's body as o/PackageDecoder.java's parseWrite reads it (Gson, members' own names: the
+     * tree names no JSON keys for it).
+     */
+    class Body {
+        /** The record: its id, date text, description, entries, both parties, status flag and note. */
+        class Details(
+            val id: String? = null,
+            val dateText: String? = null,
+            val description: String? = null,
+            val entries: List<Entry>? = null,
+            val creditParty: Party? = null,
+            val debitParty: Party? = null,
+            val statusFlag: Boolean? = null,
+            val note: String? = null
+        )
+
+        /** One entry: its kind's code (o.EntryKinds) and the amount credited or debited. */
+        class Entry(val kindCode: String? = null, val credit: Double? = null, val debit: Double? = null)
+
+        /** A party of the record: its name and its identifier (a number). */
+        class Party(val name: String? = null, val identifier: String? = null)
+    }
 }
 
 /** An extra fee of a [TransferRecord]: its amount as a decimal text. */
