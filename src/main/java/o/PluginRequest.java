@@ -11,6 +11,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.PluginModel;
+import app.RequestPayload;
+import app.RequestType;
+import app.SpecificPluginInfo;
+
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
