@@ -7,6 +7,11 @@ import o.EntryOrderSelector as AppInfo
 
 class PrepareController {
     companion object {
+        /** [limitEntries] under the name o/SpecificPluginInfo.java calls it by (its names, the buffer's limit, the descriptor's keys). */
+        @JvmStatic
+        fun resolveNames(data: Map<Byte, String?>, bytesLimit: Int, jsApiList: JsApiList?): Map<Byte, String?> =
+            limitEntries(data, bytesLimit, jsApiList)
+
         // Keeps entries in sorted order while their encoded size fits within the byte limit
         @JvmStatic
         fun limitEntries(
