@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o
 
 import androidx.lifecycle.ViewModelStoreOwner
 
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableLambdaHolder
+import o.ComposeReloadAction as ReloadAction
 import base.BaseFragment
 import android.content.ComponentCallbacks
 import android.graphics.Color
@@ -194,7 +198,7 @@ class ComposeFragment private constructor() : BaseFragment(
                         source = mapped
                         break
                     }
-                    val value = source[index]
+                    val value = source!![index]
                     val result = try {
                         val args = arrayOf<Any?>(value)
                         var method = ReflectionCache.methods.get(-499357890)
@@ -406,7 +410,7 @@ class ComposeFragment private constructor() : BaseFragment(
             composer.endReplaceableGroup()
             val reload = remembered as Function0<*>
             val activity = fragment.requireActivity() as BaseActivity
-            val onUserInteraction: Function0<Unit> = UserInteractionCallback(activity)
+            val onUserInteraction: Function0<Unit> = UserInteractionCallback(activity) as Function0<Unit>
             val host = fragment as Fragment
             val viewModelStore = (ActivityProvider(host).invoke() as ViewModelStoreOwner).viewModelStore
             val creationExtras = host.defaultViewModelCreationExtras

@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-internal class ReloadAction(target: Any?) : FunctionReferenceImpl(
+internal class ComposeReloadAction(target: Any?) : FunctionReferenceImpl(
     0,
     target,
     ComposeFragment::class.java,
