@@ -53,6 +53,11 @@ public final class BridgeDSL {
         return mapped;
     }
 
+    /** The stored balances as a balance request's reply data (o/BalanceFlowEmitter.kt). */
+    public static List<AccountBalance> toResponseData(List<com.ixvoza.mpesa.network.logic.entities.AccountBalance> balances) {
+        return fromNetworkList(balances);
+    }
+
     private static AccountBalance fromNetworkEntity(com.ixvoza.mpesa.network.logic.entities.AccountBalance balance) {
         Intrinsics.checkNotNull(balance, "");
         String accountType = balance.getAccountType();

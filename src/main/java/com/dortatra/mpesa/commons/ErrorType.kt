@@ -21,7 +21,9 @@ sealed class ErrorType {
             val isRetryable: Boolean = false,
             val error: String? = null,
             val errorCode: String? = null,
-            val requestIdentifier: String? = null
+            val requestIdentifier: String? = null,
+            /** What made the request fail, where a caller has it (o/BalanceFlowEmitter.kt). */
+            val cause: Throwable? = null
         ) : Network()
 
         /** No network to send the request on. */

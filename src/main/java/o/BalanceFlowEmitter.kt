@@ -1,10 +1,14 @@
 package o
 
 import com.dortatra.mpesa.commons.ErrorType
+import o.BalanceRequestCallback as BalanceCallback
+import o.BalanceRequestState as RequestContext
+import o.BalanceResponseData as ResponseData
+import o.BalanceResponseMapper as ResponseMapper
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FlowEmitter<T>(
+internal class BalanceFlowEmitter<T>(
     private val name: String,
     private val tag: String,
     private val callback: BalanceCallback,
