@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.result.ActivityResult
 import java.lang.reflect.Method
+import o.HostResultDelivery as ResultDispatcher
 import org.json.JSONObject
 
 internal class HostResultCallback(
