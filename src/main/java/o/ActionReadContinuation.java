@@ -10,13 +10,14 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import data.DataSource;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
-final class ReadContinuation extends SuspendLambda implements Function2 {
+final class ActionReadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public static final byte[] encodedData = {};
     public static final int decodeSeed = 185;
@@ -276,7 +277,7 @@ final class ReadContinuation extends SuspendLambda implements Function2 {
         }
     }
 
-    ReadContinuation(ActionMeta meta, FlowLoader loader, Continuation<? super ReadContinuation> nameFilter) {
+    ActionReadContinuation(ActionMeta meta, FlowLoader loader, Continuation<? super ActionReadContinuation> nameFilter) {
         super(2, (Continuation) nameFilter);
         this.meta = meta;
         this.loader = loader;
@@ -294,16 +295,16 @@ final class ReadContinuation extends SuspendLambda implements Function2 {
         secondaryCounter = mix % 128;
         Object result;
         if ((mix % 2 == 0 ? 59 : 23) != 23) {
-            result = ((ReadContinuation) (Object) create(flowCollector, nameFilter))
+            result = ((ActionReadContinuation) (Object) create(flowCollector, nameFilter))
                     .invokeSuspend(Unit.INSTANCE);
             try {
-                ((ReadContinuation) null).callSuperHashCode();
+                ((ActionReadContinuation) null).callSuperHashCode();
             } catch (Throwable th) {
                 throw th;
             }
         } else {
             try {
-                result = ((ReadContinuation) (Object) create(flowCollector, nameFilter))
+                result = ((ActionReadContinuation) (Object) create(flowCollector, nameFilter))
                         .invokeSuspend(Unit.INSTANCE);
             } catch (Exception e) {
                 throw e;
@@ -316,7 +317,7 @@ final class ReadContinuation extends SuspendLambda implements Function2 {
     public final Continuation<Unit> create(Object value, Continuation<?> nameFilter) {
         Continuation continuation;
         try {
-            ReadContinuation copy = new ReadContinuation(this.meta, this.loader, (Continuation) nameFilter);
+            ActionReadContinuation copy = new ActionReadContinuation(this.meta, this.loader, (Continuation) nameFilter);
             copy.collector = value;
             continuation = (Continuation) copy;
         } catch (Exception e) {
@@ -328,7 +329,7 @@ final class ReadContinuation extends SuspendLambda implements Function2 {
             return continuation;
         }
         try {
-            ((ReadContinuation) null).callSuperHashCode();
+            ((ActionReadContinuation) null).callSuperHashCode();
             return continuation;
         } catch (Throwable th) {
             throw th;
