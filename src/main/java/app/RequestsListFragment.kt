@@ -115,6 +115,18 @@ class RequestsListFragment : BaseFragment(
     recyclerView.itemAnimator = null
   }
 
+  /** The tabs screen that holds this list (o/UrlUtils.kt). */
+  private var parentFragmentProvider: o.ParentFragmentHost? = null
+
+  fun setParentFragmentProvider(provider: o.ParentFragmentHost) {
+    parentFragmentProvider = provider
+  }
+
+  /** The list's factory as the tabs screen calls it. */
+  object Factory {
+    fun newInstance(requestType: Int): RequestsListFragment = RequestsListFragment.newInstance(requestType)
+  }
+
   fun setActionListener(listener: RequestActionListener) {
     val entry = flowSeed + 85
     flowState = entry % 128

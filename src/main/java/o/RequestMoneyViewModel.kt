@@ -110,6 +110,18 @@ class RequestMoneyViewModel(
 
     fun getRepository(): RequestMoneyRepository = repository
 
+    /** The tabs screen is shown: the requests are loaded. */
+    fun start() = loadRequests()
+
+    /** Both tabs read the same requests: a tab change loads nothing new. */
+    fun onTabChanged(position: Int) {
+    }
+
+    /** The blocked requesters' list, a screen of the move-money flow. */
+    fun openBlockedUsers() {
+        (navigator as? shared.MoveMoneyViewModel)?.showScreen(shared.MoveMoneyViewModel.Screen.RequestMoneyBlockedList)
+    }
+
     fun getRequests(): LiveData<Resource<List<RequestListItem>>> {
         return requestsLiveData
     }

@@ -1,6 +1,10 @@
 package o
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel as createViewModel
+import o.ParentFragmentHost as ParentFragmentProvider
+import app.RequestsListFragment
+import app.setupMenu
 
 import core.viewBinding
 import core.localizedString
