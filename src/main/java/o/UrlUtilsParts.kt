@@ -60,6 +60,9 @@ class RequestTabs private constructor() {
     /** The title of the tab at [position]: [title], the first one given for that position. */
     fun tabTitle(title: String, position: Int): String = synchronized(titles) { titles.getOrPut(position) { title } }
 
+    /** The same title under the name o/RequestListTitleProvider.kt calls. */
+    fun format(title: String, position: Int): String = tabTitle(title, position)
+
     companion object {
         @JvmStatic
         val instance = RequestTabs()
@@ -78,3 +81,17 @@ object TabTitleFallback {
 
 /** The next page a page host shows (o/FragmentInitializer.kt): the money requests' tabs. */
 fun UrlUtils.Companion.getNextFragment(): UrlUtils = newInstance()
+
+/** The tabs' titles under the name o/RequestListTitleProvider.kt calls. */
+typealias TabTitleFormatter = RequestTabs
+
+/** The money requests' tabs screen under the name o/RequestListTitleProvider.kt gives it. */
+typealias RequestMoneyRequestsFragment = UrlUtils
+
+/** A paged screen's parts. */
+object TabPager {
+    /** Gives the title of the tab of a kind (0 sent, 1 received). */
+    interface TitleProvider {
+        fun getTitle(type: Int): String
+    }
+}
