@@ -1,6 +1,9 @@
 package o;
 
 import org.greenrobot.eventbus.EventBus;
+import o.StringCodecParts.Dispatcher;
+import o.StringCodecParts.Event;
+import o.StringCodecParts.TextEvent;
 
 import android.graphics.PointF;
 import android.os.SystemClock;
