@@ -20,7 +20,18 @@ data class ResultState<out T>(
     fun <R> flatMap(transform: (T?) -> ResultState<R>): ResultState<R> =
         if (isSuccess) transform(data) else ResultState(false, null, error)
 
+    /** The results' makers under the name o/ResponseCollector.kt calls (`Outcome.Factory`). */
+    object Makers {
+        fun <T> success(data: T?): ResultState<T> = ResultState.success(data)
+
+        fun <T> failure(error: ErrorType): ResultState<T> = ResultState.failure(error)
+    }
+
     companion object {
+        @JvmStatic
+        val Factory: Makers
+            get() = Makers
+
         /** The companion under the name the compiled Java blocks read it by (o/ExtensionFilterContinuation.java). */
         @JvmField
         val COMPANION: Companion = this
