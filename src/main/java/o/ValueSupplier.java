@@ -3,6 +3,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import o.ValueSupplierParts.getShowsDialog;
 final class ValueSupplier extends Lambda implements Function0
 {
     private getShowsDialog dialog;
