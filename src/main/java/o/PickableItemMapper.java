@@ -7,11 +7,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import o.PickableItemMapperParts.ExtHubContextBinder;
+import o.PickableItemMapperParts.PickableItem;
 
 /**
  * Converts entities and binders into PickableItem values.
  */
-public final class InstanceType {
+public final class PickableItemMapper {
     private static int sOddCounter = 1;
     private static int sEvenCounter = 0;
 
@@ -71,7 +73,7 @@ public final class InstanceType {
                 sOddCounter = i % 128;
                 // Builds one item per entity in input order, so the output size always equals the
                 // input size.
-                arrayList.add(InstanceType.fromEntity(it.next()));
+                arrayList.add(PickableItemMapper.fromEntity(it.next()));
             }
             return arrayList;
         } catch (Exception exception) {
