@@ -2,6 +2,7 @@ package app;
 
 import app.MessageReaderParts.*;
 import app.MessageReaderParts.AmountEntry;
+import app.MessageReaderParts.ConfirmationResult;
 import app.MessageReaderParts.EntryType;
 import app.MessageReaderParts.MessageHandler;
 import app.MessageReaderParts.StatusResponse;
