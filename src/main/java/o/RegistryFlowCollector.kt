@@ -2,6 +2,7 @@ package o
 
 import com.dortatra.mpesa.commons.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
+import o.RegistryResults as ExtensionRegistry
 
 internal class RegistryFlowCollector<T>(
     private val registry: ExtensionRegistry,

@@ -22,7 +22,10 @@ sealed class ErrorType {
             val error: String? = null,
             val errorCode: String? = null,
             val requestIdentifier: String? = null
-        ) : Network()
+        ) : Network() {
+            /** A failure that carries only its exception: its message is the error's (o/RegistryFlowCollector.kt). */
+            constructor(cause: Throwable?) : this(message = cause?.message)
+        }
 
         /** No network to send the request on. */
         object NoConnection : Network()
