@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Tells a holder's observers that the value it holds changed in place: the payment controllers
@@ -18,5 +19,11 @@ object DefaultRemoteController {
     @JvmStatic
     fun <T> dispatch(holder: MutableLiveData<T>, value: T) {
         holder.postValue(value)
+    }
+
+    /** Sets [value] as the state of [flow] (o/LogSendCoroutine.kt: the log list's new state). */
+    @JvmStatic
+    fun <T> RemoteActionCompatParcelizer(flow: MutableStateFlow<T>, value: T) {
+        flow.value = value
     }
 }

@@ -5,6 +5,7 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import o.LogListHolder as TinyAppLogUtil
 /**
  * Suspending block that formats the received entries and stores them in the
  * state held by [TinyAppLogUtil].
