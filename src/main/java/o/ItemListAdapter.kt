@@ -3,6 +3,7 @@ package o
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import o.ItemRowHolder as ItemViewHolder
 
 class ItemListAdapter(private var listener: ItemActionListener) :
     BaseListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {

@@ -21,14 +21,11 @@ abstract class ItemListFragment : Fragment() {
     abstract val itemLists: ItemLists
 }
 
-/** The list's adapter: the items it shows ([state]) and the list it is handed. */
-interface ItemListAdapter {
-    class State(val items: List<ListItem>)
+/** The items the list's adapter (o/ItemListAdapter.kt) shows, as the load observer reads them. */
+class ItemListState(val items: List<ListItem>)
 
-    val state: State
-
-    fun submitItems(items: List<ListItem>)
-}
+/** The adapter's items: its differ's current list. */
+val ItemListAdapter.state: ItemListState get() = ItemListState(differ.currentList)
 
 /** The screen's two lists, one per tab. */
 interface ItemLists {

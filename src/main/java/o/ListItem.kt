@@ -19,6 +19,9 @@ interface ListItem {
         val requestType: LendingRequest.RequestType? = null,
         val limit: java.math.BigDecimal? = null
     ) : ListItem
+
+    /** A titled row of o/ItemListAdapter.kt: its title and the value shown beside it. */
+    data class Entry(val title: String, val value: String? = null) : ListItem
 }
 
 /** An amount in its currency's format (app.AmountFormatter). */
