@@ -102,6 +102,10 @@ object ResourceLookup {
     fun identifierFor(context: Context, name: String): Int =
         context.resources.getIdentifier(name, "drawable", context.packageName)
 
+    /** The same look-up under the name o/QuickActionsObserver.kt calls. */
+    @JvmStatic
+    fun drawableId(context: Context, name: String): Int = identifierFor(context, name)
+
     /**
      * ui's `resources()` in compiled form (the first step of the inlined `stringResource`): the
      * resources of the composition's context, read after the configuration so that a configuration

@@ -42,4 +42,10 @@ object Navigation {
             val initialPaymentData: InitialPaymentData?
         ) : Destination()
     }
+
+    /** The routes a dashboard action opens beside the destinations (o/QuickActionsObserver.kt). */
+    object Route {
+        /** A configured dynamic screen, by its id, under its title. */
+        data class DynamicScreen(val screenId: String, val title: String)
+    }
 }

@@ -13,6 +13,21 @@ class NavigationViewModel : ViewModel() {
 
     fun destinations(): LiveData<OneTimeEvent<Destination>> = destinations
 
+    /** The routes asked for by the dashboard's actions (a HomeNavigation.Destination or a Navigation.Route). */
+    private val routes = MutableLiveData<OneTimeEvent<Any>>()
+
+    fun routes(): LiveData<OneTimeEvent<Any>> = routes
+
+    companion object {
+        /** Asks to go to [route] (o/QuickActionsObserver.kt; [options] is none there); no route, no move. */
+        @JvmStatic
+        fun navigate(viewModel: NavigationViewModel, route: Any?, options: Any?) {
+            if (route != null) {
+                viewModel.routes.value = OneTimeEvent(route)
+            }
+        }
+    }
+
     fun onAction(action: NavigationContract.Action) {
         when (action) {
             is NavigationContract.Action.NavigateTo -> destinations.value = OneTimeEvent(action.destination)

@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.URLUtil
 import com.bumptech.glide.Glide
 import com.ixvoza.mpesa.R
+import o.QuickTilesBinding as QuickActionsBinding
 
 internal class QuickActionsObserver(
     private val host: TooltipHost,

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The dashboard screen that owns the tooltip's compiled click lambdas (DEVELOPERS.md step 3): o/CallbackClickListener.java
@@ -28,5 +29,20 @@ public abstract class TooltipHost extends Fragment {
     /** The lambda's body: the tapped callback runs. */
     public static void onCallbackClick(ClickCallback callback) {
         callback.onClick();
+    }
+
+    /** The quick-action tiles in the screen's view (o/QuickActionsObserver.kt). */
+    public static QuickTilesBinding binding(TooltipHost host) {
+        return QuickTilesBinding.bind(host.requireView());
+    }
+
+    /** The activity's navigation view model, which the tiles' actions go through. */
+    public static Object navigator(TooltipHost host) {
+        return new ViewModelProvider(host.requireActivity()).get(NavigationViewModel.class);
+    }
+
+    /** The screen's log tag (the quick actions name it where an icon or an action fails). */
+    public String logTag() {
+        return getClass().getSimpleName();
     }
 }
