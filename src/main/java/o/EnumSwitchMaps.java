@@ -1,5 +1,9 @@
 package o;
 
+import o.EnumSwitchKinds.setHttpLinkSubResMimeList;
+import o.EnumSwitchKinds.setJsapiList;
+import o.EnumSwitchKinds.setNativeApiScopeConfig;
+
 // Ordinal lookup tables used by switch statements over enums.
 final class EnumSwitchMaps {
     private static int opaqueSeed;
