@@ -13,6 +13,9 @@ interface Genie : HostComponent {
     /** The holder its screen observes for the call results. */
     fun sendTarget(): SendTarget
 
+    /** Told of each snapshot state of the ordering item that o/GenieCollectLambda.kt collects; by default nothing. */
+    fun onSnapshotState(state: SnapshotState<SimpleSorter>) {}
+
     companion object {
         @JvmStatic
         fun sendTargetOf(genie: Genie): SendTarget = genie.sendTarget()

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import o.GenieStateCollector as BalanceFlowCollector
 import java.lang.reflect.Method
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
