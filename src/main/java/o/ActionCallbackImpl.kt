@@ -27,6 +27,9 @@ class ActionCallbackImpl(context: Context) : ActionRepository {
     /** The context that o/ActionCallbackImplRead.kt runs its request set in (its `deleteItems()`). */
     fun deleteItems(): Context = context
 
+    /** The same context, under the name o/ActionCallbackImplWrite.kt reads it by. */
+    fun target(): Context = context
+
     val context: Context = context
         get() {
             // Rolling counters steer the opaque branches.

@@ -3,6 +3,9 @@ package o
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
+import app.EventCatalog
+import o.FavoriteEntry as SimpleSortable
+import o.ValueResult as ResultHolder
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack

@@ -42,6 +42,12 @@ object NativePermissionExtensionInvoker {
         invoke(actionSet)
     }
 
+    /** [init] under o/ActionCallbackImplWrite.kt's name: one action set with the request's values, in [context]. */
+    @JvmStatic
+    fun read(actionSet: ConfigActionSet, values: ContentValues, first: Any?, second: Any?, context: android.content.Context) {
+        init(actionSet, values, first, second, context)
+    }
+
     /** The same under core/SimStateMonitor.java's name. */
     @JvmStatic
     fun send(config: ConfigActionStore.Config, values: ContentValues, extra: Any?) {
