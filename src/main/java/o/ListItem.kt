@@ -52,6 +52,9 @@ interface ListItem {
             text = value
         }
     }
+
+    /** A titled row of o/ItemListAdapter.kt: its title and the value shown beside it. */
+    data class Entry(val title: String, val value: String? = null) : ListItem
 }
 
 /** An amount in its currency's format (app.AmountFormatter). */

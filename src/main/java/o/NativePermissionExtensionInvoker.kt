@@ -42,7 +42,7 @@ object NativePermissionExtensionInvoker {
         invoke(actionSet)
     }
 
-    /** [init] under o/EventChannelCollector.kt's name. */
+    /** [init] under o/EventChannelCollector.kt's and o/ActionCallbackImplWrite.kt's name: one action set with the request's values, in [context]. */
     @JvmStatic
     fun read(actionSet: ConfigActionSet, values: ContentValues, first: Any?, second: Any?, context: android.content.Context) {
         init(actionSet, values, first, second, context)

@@ -24,7 +24,10 @@ sealed class ErrorType {
             val requestIdentifier: String? = null,
             /** What made the request fail, where a caller has it (o/BalanceFlowEmitter.kt). */
             val cause: Throwable? = null
-        ) : Network()
+        ) : Network() {
+            /** A failure that carries only its exception: its message is the error's (o/RegistryFlowCollector.kt). */
+            constructor(cause: Throwable?) : this(message = cause?.message, cause = cause)
+        }
 
         /** No network to send the request on. */
         object NoConnection : Network()
