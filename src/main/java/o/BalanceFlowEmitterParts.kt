@@ -33,7 +33,7 @@ object BalanceResponseMapper {
 }
 
 /** The balances kept between requests; [snapshot] is a copy of them. */
-class BalanceStore {
+class BalanceSnapshotStore {
     private val balances = ArrayList<AccountBalance>()
     private val synced = HashMap<String, String>()
 
@@ -57,7 +57,7 @@ class BalanceStore {
 class BalanceRequestCallback {
     val results = MutableSharedFlow<ResultState<BalanceResponseData>>(replay = 1)
     val states = MutableSharedFlow<ResultState<BalanceResponseData>>(replay = 1)
-    val balanceStore = BalanceStore()
+    val balanceStore = BalanceSnapshotStore()
 
     companion object {
         /** Records that the request under [name] and [tag] succeeded. */
@@ -71,6 +71,6 @@ class BalanceRequestCallback {
         fun stateFlow(callback: BalanceRequestCallback): MutableSharedFlow<ResultState<BalanceResponseData>> = callback.states
 
         @JvmStatic
-        fun store(callback: BalanceRequestCallback): BalanceStore = callback.balanceStore
+        fun store(callback: BalanceRequestCallback): BalanceSnapshotStore = callback.balanceStore
     }
 }
