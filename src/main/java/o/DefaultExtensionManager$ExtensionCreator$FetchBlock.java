@@ -18,8 +18,10 @@ import com.dortatra.mpesa.commons.ErrorType;
 import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends ContinuationBase implements SuspendableFunction {
+final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final byte[] keyBytes = {};
     public static final int KEY_LENGTH = 210;
     // Counters that only steer opaque branches.
@@ -46,8 +48,8 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
             int i = label;
             boolean resumed = i != 0;
             if (!resumed) {
-                if (value instanceof SuspendResult.FailureHolder) {
-                    throw ((SuspendResult.FailureHolder) value).exception;
+                if (value instanceof Result.Failure) {
+                    throw ((Result.Failure) value).exception;
                 }
                 collector = (FlowCollector) this.result;
                 RemoteDataSource source = (RemoteDataSource) DownloadPackage.INSTANCE;
@@ -82,19 +84,19 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
                         String str = ((String) out[0]).intern();
                         throw new IllegalStateException(str);
                     }
-                    if (value instanceof SuspendResult.FailureHolder) {
-                        throw ((SuspendResult.FailureHolder) value).exception;
+                    if (value instanceof Result.Failure) {
+                        throw ((Result.Failure) value).exception;
                     }
                     return Unit.INSTANCE;
                 }
                 collector = (FlowCollector) this.result;
-                if (value instanceof SuspendResult.FailureHolder) {
+                if (value instanceof Result.Failure) {
                     int i2 = callTick + 103;
                     callStep = i2 % 128;
                     if (!(i2 % 2 != 0)) {
-                        throw ((SuspendResult.FailureHolder) value).exception;
+                        throw ((Result.Failure) value).exception;
                     } else {
-                        Throwable e = ((SuspendResult.FailureHolder) value).exception;
+                        Throwable e = ((Result.Failure) value).exception;
                         int i3 = 90 / 0;
                         throw e;
                     }

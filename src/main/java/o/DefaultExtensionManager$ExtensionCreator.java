@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class DefaultExtensionManager$ExtensionCreator implements ExtensionFactory {
     // Counters that only steer opaque branches.
@@ -16,7 +17,7 @@ public final class DefaultExtensionManager$ExtensionCreator implements Extension
         Intrinsics.checkNotNull((Object) name, "");
         Intrinsics.checkNotNull((Object) version, "");
         Intrinsics.checkNotNull((Object) path, "");
-        Flow flow = FlowKt.flowOn(FlowKt.flow((SuspendableFunction) new DefaultExtensionManager$ExtensionCreator$FetchBlock(name, version, path, tag, null)), (CoroutineContext) Dispatchers.getIO());
+        Flow flow = FlowKt.flowOn(FlowKt.flow((Function2) new DefaultExtensionManager$ExtensionCreator$FetchBlock(name, version, path, tag, null)), (CoroutineContext) Dispatchers.getIO());
         int i = callTick + 11;
         callStep = i % 128;
         if (!(i % 2 != 0)) {
