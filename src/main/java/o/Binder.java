@@ -339,4 +339,22 @@ public interface Binder extends SettingsSource {
 
     /** The attempts left, as text (o/ResultReplyHandler.java). */
     void setNumber(String number);
+
+    /** The same three under the names of the OTP validation's reply (o/BindingRVEHost.java). */
+    default void setStatus(String status) {
+        setState(status);
+    }
+
+    default void setExpiry(String time) {
+        setValidUntil(time);
+    }
+
+    default void setCount(String count) {
+        setNumber(count);
+    }
+
+    /** A secret value given as text (o/BindingRVEHost.java), kept as its characters. */
+    default void write(String name, String value) {
+        write(name, value.toCharArray());
+    }
 }

@@ -2,6 +2,7 @@ package o;
 
 import org.koin.java.KoinJavaComponent;
 
+import app.BaseResponse;
 import app.EventCatalog;
 
 import android.content.Context;
@@ -26,6 +27,8 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class BindingRVEHost extends RemoteReplyHandler {
     public static final byte[] NAME_TABLE = {};
     public static final int NAME_SEED;
@@ -37,6 +40,7 @@ public final class BindingRVEHost extends RemoteReplyHandler {
     private static int charKey;
 
     private final String suffix;
+    private String label;
 
     static {
         NAME_SEED = 180;
@@ -62,19 +66,19 @@ public final class BindingRVEHost extends RemoteReplyHandler {
     }
 
     @Override
-    public final void write() {
-        super.write();
+    public final void start() {
+        super.start();
         String tag = label;
-        CallbackDispatcher
+        EventBus
                 .getDefault()
-                .dispatch(new BindingRVECallback(1));
+                .post(new BindingRVECallback(1));
         int step = branchToggle + 85;
         branchCounter = step % 128;
         int parity = step % 2;
     }
 
     @Override
-    public final void apply(ResourceLoadContextBuilder builder) {
+    protected final void notifyBuilder(BaseResponse builder) {
         final ResourceLoadContext.Options options = ((ResourceLoadContext) builder).getOptions();
         Binder binder = KoinJavaComponent.get(Binder.class);
         Boolean enabled = options.getEnabled();
@@ -121,8 +125,8 @@ public final class BindingRVEHost extends RemoteReplyHandler {
             TextUtils.lastIndexOf("", '0', 0, 0);
             binder.setCount(String.valueOf(count));
         }
-        CallbackDispatcher.getDefault()
-                .dispatch(new BindingRVECallback(2));
+        EventBus.getDefault()
+                .post(new BindingRVECallback(2));
     }
 
     @Override
@@ -227,9 +231,9 @@ public final class BindingRVEHost extends RemoteReplyHandler {
             }
             binder.setStatus(((String) status).intern());
         }
-        CallbackDispatcher
+        EventBus
                 .getDefault()
-                .dispatch(new BindingRVECallback(3));
+                .post(new BindingRVECallback(3));
     }
 
     // Decodes a string from the character table; params holds offset, length, shift and rotation.
