@@ -3,6 +3,7 @@ package o;
 import org.greenrobot.eventbus.EventBus;
 import org.koin.java.KoinJavaComponent;
 
+import app.BaseResponse;
 import app.EventCatalog;
 
 import android.content.Context;
@@ -26,6 +27,8 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class BindingRVEHost extends RemoteReplyHandler {
     public static final byte[] NAME_TABLE = {};
     public static final int NAME_SEED;
@@ -37,6 +40,7 @@ public final class BindingRVEHost extends RemoteReplyHandler {
     private static int charKey;
 
     private final String suffix;
+    private String label;
 
     static {
         NAME_SEED = 180;
@@ -62,8 +66,8 @@ public final class BindingRVEHost extends RemoteReplyHandler {
     }
 
     @Override
-    public final void write() {
-        super.write();
+    public final void start() {
+        super.start();
         String tag = label;
         EventBus
                 .getDefault()
@@ -74,7 +78,7 @@ public final class BindingRVEHost extends RemoteReplyHandler {
     }
 
     @Override
-    public final void apply(ResourceLoadContextBuilder builder) {
+    protected final void notifyBuilder(BaseResponse builder) {
         final ResourceLoadContext.Options options = ((ResourceLoadContext) builder).getOptions();
         Binder binder = KoinJavaComponent.get(Binder.class);
         Boolean enabled = options.getEnabled();
