@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.annotation.ColorRes
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixvoza.mpesa.R
@@ -124,7 +122,3 @@ object IntentLauncher {
     }
 }
 
-/** Tints the image with the colour resource [color]. */
-fun ImageView.tintImage(@ColorRes color: Int) {
-    setColorFilter(ContextCompat.getColor(context, color))
-}
