@@ -1,6 +1,7 @@
 package app;
 
 import app.MessageReaderParts.*;
+import app.MessageReaderParts.ConfirmationResult;
 import app.MessageReaderParts.AmountEntry;
 import app.MessageReaderParts.EntryType;
 import app.MessageReaderParts.MessageHandler;
