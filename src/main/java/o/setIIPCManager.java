@@ -1,6 +1,8 @@
 package o;
 
 import app.EventCatalog;
+import app.getEventId;
+import app.setAction;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -82,11 +84,11 @@ public class setIIPCManager extends getIpcProxy {
     }
 
     @Override
-    public final activity.read requestType() {
+    public final EventCatalog.Type requestType() {
         // The parity of the counters selects between the normal path and a deliberate fault.
         int counter = tokenState + 59;
         wrapperState = counter % 128;
-        activity.read type;
+        EventCatalog.Type type;
         if (counter % 2 != 0) {
             type = EventCatalog.Type.QUERY_CUSTOMER_BALANCE;
         } else {

@@ -31,6 +31,8 @@ public enum setJsapiList {
     HAS_KEY_RESOURCE_FALLBACK,
     PLUGIN_SCENE,
     TAKE_RENDER_CALLBACK,
+    /** The session message of o/setIIPCManager.java (o.SpecificPluginInfoBuilder). */
+    SPECIFIC_PLUGIN_INFO,
     /** The kind o/PassThroughStep.java passes (a message with no payload); the factory reads none under this name. */
     DEFAULT;
 

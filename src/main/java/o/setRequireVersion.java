@@ -9,4 +9,16 @@ public abstract class setRequireVersion extends startFallback {
     protected setRequireVersion(setJsapiList type) {
         super(type);
     }
+
+    /** The request's reference that the message goes with (o/setIIPCManager.java: {@code build(putByte.current())}). */
+    private String reference;
+
+    public final setRequireVersion build(String reference) {
+        this.reference = reference;
+        return this;
+    }
+
+    public final String getReference() {
+        return reference;
+    }
 }
