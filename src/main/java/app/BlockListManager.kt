@@ -128,6 +128,7 @@ object BlockListManager : BaseManager(), CoroutineScope {
                     applyBlockRequests(BlockListApi.getBlockRequests(msisdn))
                 }
             }
+            else -> {}
         }
     }
 
@@ -241,6 +242,7 @@ object BlockListManager : BaseManager(), CoroutineScope {
                     LocalStore.getInstance().blockRequestStore().saveBlockRequests(this.blockRequests)
                     return
                 }
+                else -> {}
             }
         }
         val out = arrayOfNulls<Any>(1)
