@@ -14,5 +14,9 @@ class ResourceOptions(@JvmField val values: Map<String, String?>) {
         /** The text o/ExtensionFlowSource.kt puts in its flows' log ids: empty, as o.SearchTexts' `value()`. */
         @JvmStatic
         fun value(): String = StringUtils2.emptyString()
+
+        /** Whether o/RVEThreadTypeFlag.kt's content key is on: it is when it holds text. */
+        @JvmStatic
+        fun isEnabled(text: CharSequence?): Boolean = hasText(text)
     }
 }

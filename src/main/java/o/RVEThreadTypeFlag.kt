@@ -14,8 +14,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.calmetra.configurationmanager.entities.modules.ConfigDynamicListModule
 import java.lang.reflect.Method
+import o.rve.Binder
 
-class RVEThreadType(
+class RVEThreadTypeFlag(
     private val appContext: Context,
     private val pendingMap: Map<String, String>,
     private val itemNames: List<String>

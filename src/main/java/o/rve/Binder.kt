@@ -1,0 +1,6 @@
+package o.rve
+
+/** A flag that o/RVEThreadTypeFlag.kt answers: whether its menu item's feature is on. */
+interface Binder {
+    fun onMenuItemSelected(): Boolean
+}
