@@ -98,7 +98,7 @@ public final class BindingRVEContext {
     }
 
     // Saves the encrypted form of the key assembled from the stored segments.
-    public static final void storeKey(Context context, MpesaDatabase database) {
+    public static final void storeKey(Context context, MpesaDatabase database) throws InterruptedException {
         int next = controlStep + 119;
         controlFlow = next % 128;
         int parity = next % 2;
@@ -126,7 +126,7 @@ public final class BindingRVEContext {
     }
 
     private static final String readKeySegments(MpesaDatabase database) {
-        final class ReadKeySegmentsTask extends SuspendLambda implements Function2 {
+        final class ReadKeySegmentsTask extends SuspendLambda implements Function2<Object, Object, Object> {
             private static short[] cipherShorts;
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
@@ -622,7 +622,7 @@ public final class BindingRVEContext {
         try {
             key = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) task);
         } catch (Exception e) {
-            throw e;
+            throw rethrow(e);
         }
         int next = controlFlow + 5;
         controlStep = next % 128;
@@ -633,7 +633,7 @@ public final class BindingRVEContext {
     private static final String readSetting(MpesaDatabase database, String key) {
         try {
             final class ReadSettingTask extends SuspendLambda
-                    implements Function2 {
+                    implements Function2<Object, Object, Object> {
                 public static final byte[] NAME_BYTES = {};
                 public static final int NAME_SEED;
                 private static int decodeFlow;
@@ -1051,8 +1051,8 @@ public final class BindingRVEContext {
         }
     }
 
-    private static final Unit writeSetting(MpesaDatabase database, String key, String value) {
-        final class WriteSettingTask extends SuspendLambda implements Function2 {
+    private static final Unit writeSetting(MpesaDatabase database, String key, String value) throws InterruptedException {
+        final class WriteSettingTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int decodeFlow;

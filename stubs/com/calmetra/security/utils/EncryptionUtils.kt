@@ -18,4 +18,14 @@ object EncryptionUtils {
     /** The plain text of [encrypted] under [key] (app/MsisdnController.kt): the library's cipher is not known, so none. */
     @JvmStatic
     fun read(encrypted: String, key: String): String? = null
+
+    /** The sealed form of [text] (o/BindingRVEContext.java): the library's cipher is not known, so a SHA-256 digest. */
+    @JvmStatic
+    fun encrypt(context: android.content.Context, text: String): String =
+        android.util.Base64.encodeToString(java.security.MessageDigest.getInstance("SHA-256")
+            .digest(text.toByteArray()), android.util.Base64.NO_WRAP)
+
+    /** Whether [value] is the sealed form of [key]. */
+    @JvmStatic
+    fun verify(context: android.content.Context, key: String, value: String): Boolean = encrypt(context, key) == value
 }

@@ -7,6 +7,8 @@ import o.getCurrentAriverExthubSource
 import o.getLogProvider
 import o.DirectoryLookup
 import app.EntryStore
+import o.KeySegmentDao
+import o.SettingDao
 
 /**
  * Holds the DAO accessors shared by AppDatabase and SensitiveAppDatabase. An accessor added here
@@ -25,4 +27,10 @@ abstract class MpesaDatabase : RoomDatabase() {
     abstract fun getConfig(): getConfig
 
     abstract fun getLogProvider(): getLogProvider
+
+    /** The key segments (o/BindingRVEContext.java), read over this database's open helper. */
+    fun keySegmentDao(): KeySegmentDao = KeySegmentDao(this)
+
+    /** The stored settings (o/BindingRVEContext.java), over this database's open helper. */
+    fun settingDao(): SettingDao = SettingDao(this)
 }
