@@ -59,49 +59,52 @@ object DateUtil {
 /** The update sheet, offered again every so many days while a newer version is out. */
 typealias PeriodicBottomSheet = InAppUpdateBottomSheet
 
-/** The sheet shown once, when its flag is on; either button closes it. */
-class OneTimeBottomSheet private constructor() : ActionBottomSheet(SCREEN) {
-    override fun getTitle(): String = getString(R.string.one_time_bottom_sheet_title)
+/** A sheet of a title, a text and two buttons, either of which closes it: the start-up notices below. */
+abstract class NoticeBottomSheet(
+    screen: String,
+    private val titleRes: Int,
+    private val descriptionRes: Int,
+    private val okRes: Int,
+    private val notNowRes: Int
+) : ActionBottomSheet(screen) {
+    override fun getTitle(): String = getString(titleRes)
 
-    override fun getDescription(): CharSequence = getString(R.string.one_time_bottom_sheet_description)
+    override fun getDescription(): CharSequence = getString(descriptionRes)
 
     override fun getIcon(): Int? = null
 
-    override fun getSubtitle(): String = getString(R.string.one_time_bottom_sheet_button_ok)
+    override fun getSubtitle(): String = getString(okRes)
 
-    override fun getFooter(): String = getString(R.string.one_time_bottom_sheet_button_not_now)
+    override fun getFooter(): String = getString(notNowRes)
 
     override fun onPrimaryClick(view: View) = dismiss()
 
     override fun onSecondaryClick(view: View) = dismiss()
+}
 
+/** The sheet shown once, when its flag is on. */
+class OneTimeBottomSheet private constructor() : NoticeBottomSheet(
+    "one_time_bottom_sheet",
+    R.string.one_time_bottom_sheet_title,
+    R.string.one_time_bottom_sheet_description,
+    R.string.one_time_bottom_sheet_button_ok,
+    R.string.one_time_bottom_sheet_button_not_now
+) {
     companion object {
-        private const val SCREEN = "one_time_bottom_sheet"
-
         @JvmStatic
         fun newInstance(): OneTimeBottomSheet = OneTimeBottomSheet()
     }
 }
 
-/** The sheet shown once the app was opened [AppSettings.showThreshold] times; either button closes it. */
-class ThresholdBottomSheet private constructor() : ActionBottomSheet(SCREEN) {
-    override fun getTitle(): String = getString(R.string.threshold_bottom_sheet_title)
-
-    override fun getDescription(): CharSequence = getString(R.string.threshold_bottom_sheet_description)
-
-    override fun getIcon(): Int? = null
-
-    override fun getSubtitle(): String = getString(R.string.threshold_bottom_sheet_button_ok)
-
-    override fun getFooter(): String = getString(R.string.threshold_bottom_sheet_button_not_now)
-
-    override fun onPrimaryClick(view: View) = dismiss()
-
-    override fun onSecondaryClick(view: View) = dismiss()
-
+/** The sheet shown once the app was opened [AppSettings.showThreshold] times. */
+class ThresholdBottomSheet private constructor() : NoticeBottomSheet(
+    "threshold_bottom_sheet",
+    R.string.threshold_bottom_sheet_title,
+    R.string.threshold_bottom_sheet_description,
+    R.string.threshold_bottom_sheet_button_ok,
+    R.string.threshold_bottom_sheet_button_not_now
+) {
     companion object {
-        private const val SCREEN = "threshold_bottom_sheet"
-
         @JvmStatic
         fun newInstance(): ThresholdBottomSheet = ThresholdBottomSheet()
     }
