@@ -28,23 +28,8 @@ interface StateObserver {
 
 interface SessionHandle
 interface RequestProcessor
-/**
- * The store that core/SimStateMonitor.java keeps the SIM check's values in (its keys are hidden strings): texts by
- * key, whether a state is set over the check, the two values of its report and the listed entries.
- */
-interface Binder {
-    fun get(key: String): String?
-
-    fun put(key: String, value: String)
-
-    fun hasOverride(): Boolean
-
-    fun getReportValue(): String?
-
-    fun getReportExtra(): String?
-
-    fun getEntries(): List<String>
-}
+/** The type of core/SessionController.kt's `queueBinder` field, which it never reads (core/SimStateMonitor.java reads o.Binder, the store Koin holds). */
+interface Binder
 interface DefaultAccessController
 
 /** Holds the last state it was given. */

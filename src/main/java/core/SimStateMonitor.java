@@ -1,7 +1,5 @@
 package core;
 
-import org.koin.java.KoinJavaComponent;
-
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Color;
@@ -30,6 +28,7 @@ import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import o.Binder;
 import o.IndexHolder;
 import o.NativePermissionExtensionInvoker;
 import o.ReflectionCache;
@@ -69,7 +68,7 @@ public final class SimStateMonitor {
     }
 
     static String resolveValue(Context context) {
-        Binder binder = KoinJavaComponent.get(Binder.class);
+        Binder binder = ResourceHolder.getInstance().getBinder();
         int length = TextUtils.getTrimmedLength("") + 7;
         int offset = TextUtils.lastIndexOf("", '0') + 14;
         char key = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));

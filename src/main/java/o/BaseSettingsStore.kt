@@ -222,6 +222,13 @@ abstract class BaseSettingsStore : Binder {
     override fun verifyAsync(key: String, continuation: Continuation<in Boolean>): Any = readValue(key) != null
     override fun markAsync(key: String, continuation: Continuation<in Boolean>): Any = putValue(key, true.toString())
 
+    override fun get(key: String): String? = readValue(key)
+    override fun put(key: String, value: String) { putValue(key, value) }
+    override fun hasOverride(): Boolean = readValue(KEY_OVERRIDE)?.toBoolean() ?: false
+    override fun getReportValue(): String? = readValue(KEY_REPORT_VALUE)
+    override fun getReportExtra(): String? = readValue(KEY_REPORT_EXTRA)
+    override fun getEntries(): List<String> = itemsFor(KEY_ENTRIES)
+
     override fun putText(text: String) { putValue(KEY_TEXT, text) }
     override fun saveText(value: String) { putValue(KEY_TEXT, value) }
     override fun updateText(value: String) { putValue(KEY_TEXT, value) }
@@ -380,5 +387,9 @@ abstract class BaseSettingsStore : Binder {
         private const val KEY_STATE = "binder.state"
         private const val KEY_VALID_UNTIL = "binder.validUntil"
         private const val KEY_NUMBER = "binder.number"
+        private const val KEY_OVERRIDE = "binder.override"
+        private const val KEY_REPORT_VALUE = "binder.reportValue"
+        private const val KEY_REPORT_EXTRA = "binder.reportExtra"
+        private const val KEY_ENTRIES = "binder.entries"
     }
 }

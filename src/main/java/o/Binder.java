@@ -120,6 +120,27 @@ public interface Binder extends SettingsSource {
         return StoreProvider.read();
     }
 
+    // The store as core/SimStateMonitor.java (the SIM check) reads and writes it: texts by key, whether a
+    // state is set over the check, the two values of its block report and the listed entries.
+
+    /** The text stored under [key], or null. */
+    String get(String key);
+
+    /** Stores [value] under [key]. */
+    void put(String key, String value);
+
+    /** Whether a state is set over the SIM check. */
+    boolean hasOverride();
+
+    /** The first value of the SIM check's block report. */
+    String getReportValue();
+
+    /** The second value of the SIM check's block report. */
+    String getReportExtra();
+
+    /** The entries listed in the store. */
+    List<String> getEntries();
+
     String getString(String key);
 
     /** A configuration property's value (o/ImmutableMap.java: the biometric switch). */
