@@ -22,9 +22,9 @@ import o.DecodeCursor
 import o.ReflectionCache
 import java.lang.reflect.Method
 
-class Operator(
+open class Operator(
   var code: String,
-  val title: String,
+  private val title: String,
   override var shortCode: String,
   override var parentCode: String? = null,
   var roles: List<Role> = ArrayList(),
@@ -44,6 +44,39 @@ class Operator(
   var flagged: Boolean? = null,
   var footer: String? = null
 ) : BaseUser(), Parcelable {
+
+    /**
+     * An operator made without roles (OrganizationOperator.kt passes null for them): its role list is empty.
+     */
+    constructor(
+        code: String,
+        title: String,
+        shortCode: String,
+        parentCode: String?,
+        roles: Nothing?,
+        prefix: String?,
+        suffix: String?,
+        createdAt: Long,
+        updatedAt: Long,
+        active: Boolean,
+        overdrawInformation: OverdrawInformation?,
+        description: String,
+        note: String?,
+        extra: String?,
+        reference: String?,
+        tags: List<String>?,
+        iconUrl: String?,
+        summary: String?,
+        flagged: Boolean?,
+        footer: String?
+    ) : this(code, title, shortCode, parentCode, ArrayList(), prefix, suffix, createdAt, updatedAt, active,
+        overdrawInformation, description, note, extra, reference, tags, iconUrl, summary, flagged, footer)
+
+    /** The operator's id, its code. */
+    open fun getId(): String = code
+
+    /** The name the operator is shown under, its title. */
+    open fun getDisplayName(): String = title
 
     override fun describeContents(): Int {
         return 0
