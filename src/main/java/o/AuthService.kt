@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The sign-in service's PIN check as o/AuthResultFlow.kt calls it (o/ServiceFacade.java, out,
- * implements it too): an account's number and its PIN, answered with whether they match.
+ * The sign-in service's PIN check as o/AuthResultFlow.kt calls it: an account's number and its
+ * PIN, answered with whether they match. (o/ServiceFacade.java's AuthService, its sign-in calls, is
+ * com.ixvoza.mpesa.networklayer.AuthService.)
  */
 interface AuthService {
     suspend fun authenticate(login: String, secret: CharArray, channel: String? = null): ResultState<AuthResponse.Body>

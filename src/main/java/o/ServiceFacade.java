@@ -8,6 +8,16 @@ import android.content.ContentValues;
 import android.content.Context;
 
 import com.ixvoza.mpesa.networklayer.entities.AccountBalance;
+import com.ixvoza.mpesa.networklayer.AuthService;
+import com.ixvoza.mpesa.networklayer.ContextHolder;
+import com.ixvoza.mpesa.networklayer.ExtensionRegistry;
+import com.ixvoza.mpesa.networklayer.Flag;
+import com.ixvoza.mpesa.networklayer.ServiceLocator;
+import app.CustomerDetailsModel.CustomerDetails;
+import app.Invite;
+import app.MoneyRequest;
+import core.MsisdnInfo;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -175,10 +185,10 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<ResultState<List<LoginHistoryEntry>>> loginHistory(Integer num) {
+    public final Flow<ResultState<List<LoginRecord>>> loginHistory(Integer num) {
         int i = sequenceA + 91;
         sequenceB = i % 128;
-        Flow<ResultState<List<LoginHistoryEntry>>> loginHistory = locate(Pool.LOGIN_HISTORY).api().loginHistory(num);
+        Flow<ResultState<List<LoginRecord>>> loginHistory = locate(Pool.LOGIN_HISTORY).api().loginHistory(num);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -894,11 +904,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<ResultState<ParsedExtra<String, List<StatementEntry>>>> statements(String str, String str2, boolean z) {
+    public final Flow<ResultState<Pair<String, List<StatementEntry>>>> statements(String str, String str2, boolean z) {
         int i = sequenceA + 81;
         sequenceB = i % 128;
         int i2 = i % 2;
-        Flow<ResultState<ParsedExtra<String, List<StatementEntry>>>> statements = locate(Pool.STATEMENTS).statements().statements(str, str2, z);
+        Flow<ResultState<Pair<String, List<StatementEntry>>>> statements = locate(Pool.STATEMENTS).statements().statements(str, str2, z);
         int i3 = sequenceA + 67;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;
@@ -1171,13 +1181,13 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<ResultState<ParsedExtra<Long, Long>>> uploadPicture(Long l, String str, String str2, long j) {
+    public final Flow<ResultState<Pair<Long, Long>>> uploadPicture(Long l, String str, String str2, long j) {
         int i = sequenceA + 51;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
-        Flow<ResultState<ParsedExtra<Long, Long>>> uploadPicture = locate(Pool.PICTURE_UPLOAD).pictures().uploadPicture(l, str, str2, j);
+        Flow<ResultState<Pair<Long, Long>>> uploadPicture = locate(Pool.PICTURE_UPLOAD).pictures().uploadPicture(l, str, str2, j);
         int i3 = sequenceA + 99;
         sequenceB = i3 % 128;
         if (i3 % 2 != 0) {
@@ -1187,11 +1197,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<ResultState<ParsedExtra<Boolean, PictureInfo>>> fetchPicture(Long l) {
+    public final Flow<ResultState<Pair<Boolean, PictureInfo>>> fetchPicture(Long l) {
         int i = sequenceB + 87;
         sequenceA = i % 128;
         int i2 = i % 2;
-        Flow<ResultState<ParsedExtra<Boolean, PictureInfo>>> fetchPicture = locate(Pool.PICTURE_FETCH).pictures().fetchPicture(l);
+        Flow<ResultState<Pair<Boolean, PictureInfo>>> fetchPicture = locate(Pool.PICTURE_FETCH).pictures().fetchPicture(l);
         int i3 = sequenceB + 113;
         sequenceA = i3 % 128;
         if (i3 % 2 != 0) {
