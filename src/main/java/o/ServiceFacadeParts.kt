@@ -118,7 +118,7 @@ interface ProfileService {
     fun deletePicture(): Flow<ResultState<PictureDeletion>>
 }
 
-/** The account statement: the entries between two dates, with the statement's own text. */
+/** The account statement: its entries, paired with a text of the statement's. */
 interface FlowSource {
     fun statements(str: String?, str2: String?, z: Boolean): Flow<ResultState<Pair<String, List<StatementEntry>>>>
 }

@@ -64,8 +64,11 @@ interface ServiceLocator {
     fun pictures(): PictureCalls
 }
 
-/** The default backend (every pool outside NEW mode's registry), made with the app's context. */
-class ContextHolder(val context: Context) : ServiceLocator {
+/**
+ * Every group of calls as o.UnconnectedApi answers it (no request sender for them is in the tree),
+ * for both backends.
+ */
+object UnconnectedBackends : ServiceLocator {
     override fun api(): AccountApi = UnconnectedApi
     override fun payments(): PaymentApi = UnconnectedApi
     override fun preValidations(): PreValidationApi = UnconnectedApi
@@ -83,28 +86,15 @@ class ContextHolder(val context: Context) : ServiceLocator {
     override fun pictures(): PictureCalls = UnconnectedApi
 }
 
+/** The default backend (every pool outside NEW mode's registry), made with the app's context. */
+class ContextHolder(val context: Context) : ServiceLocator by UnconnectedBackends
+
 /**
  * The backend of NEW mode: it serves the pools that core.DefaultPoolHandlerProvider lists (its
  * `isSupported`); the facade asks it on every call.
  */
-class ExtensionRegistry : ServiceLocator {
+class ExtensionRegistry : ServiceLocator by UnconnectedBackends {
     private val provider = DefaultPoolHandlerProvider()
 
     fun contains(pool: Pool): Boolean = provider.isSupported(pool)
-
-    override fun api(): AccountApi = UnconnectedApi
-    override fun payments(): PaymentApi = UnconnectedApi
-    override fun preValidations(): PreValidationApi = UnconnectedApi
-    override fun requests(): MoneyRequestApi = UnconnectedApi
-    override fun statements(): StatementApi = UnconnectedApi
-    override fun bundles(): BundleApi = UnconnectedApi
-    override fun exchangeRates(): ExchangeRateApi = UnconnectedApi
-    override fun reversals(): ReversalApi = UnconnectedApi
-    override fun reports(): ReportApi = UnconnectedApi
-    override fun configs(): ConfigApi = UnconnectedApi
-    override fun settings(): SettingsApi = UnconnectedApi
-    override fun overdrafts(): OverdraftApi = UnconnectedApi
-    override fun feedbacks(): FeedbackApi = UnconnectedApi
-    override fun invites(): InviteApi = UnconnectedApi
-    override fun pictures(): PictureCalls = UnconnectedApi
 }
