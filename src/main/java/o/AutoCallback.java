@@ -1,6 +1,8 @@
 package o;
 
 import app.EventCatalog;
+import o.AutoCallbackParts.T2PageInfo;
+import o.AutoCallbackParts.setJsapiList;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -76,7 +78,7 @@ public class AutoCallback extends getIpcProxy {
         this.receiverIdentifierType = str5;
         this.receiverIdentifier = str6;
         this.receiverNetwork = str7;
-        this.parameters = com_alibaba_ariver_permission_api_ExtOpt$1.write(map);
+        this.parameters = ListUtils.emptyMapIfNull(map);
         this.reasonType = str8;
         this.simInserted = bool;
         this.remark = str9;
@@ -90,7 +92,7 @@ public class AutoCallback extends getIpcProxy {
     }
 
     @Override
-    public final activity.read IconCompatParcelizer() {
+    public final EventCatalog.Type IconCompatParcelizer() {
         return EventCatalog.Type.REQUEST_TRANSACTION;
     }
 
@@ -238,7 +240,7 @@ public class AutoCallback extends getIpcProxy {
         hashMap.put(((String) receiverNetworkKey[0]).intern(), this.receiverNetwork);
         Object[] parametersKey = new Object[1];
         decodeString((byte) (TextUtils.lastIndexOf("", '0', 0, 0) + 21), new char[]{}, 10 - (ViewConfiguration.getLongPressTimeout() >> 16), parametersKey);
-        hashMap.put(((String) parametersKey[0]).intern(), new JSONObject(com_alibaba_ariver_permission_api_ExtOpt$1.write(this.parameters)).toString());
+        hashMap.put(((String) parametersKey[0]).intern(), new JSONObject(ListUtils.emptyMapIfNull(this.parameters)).toString());
         long elapsedRealtime = SystemClock.elapsedRealtime();
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Object[] reasonTypeKey = new Object[1];
@@ -262,7 +264,7 @@ public class AutoCallback extends getIpcProxy {
 
     @Override
     public String toString() {
-        Object[] args = new Object[]{this.amount, this.receiver, this.currency, this.receiverIdentifierType, this.receiverIdentifier, this.receiverNetwork, new JSONObject(com_alibaba_ariver_permission_api_ExtOpt$1.write(this.parameters)).toString(), this.reasonType, this.simInserted, this.remark, super.toString()};
+        Object[] args = new Object[]{this.amount, this.receiver, this.currency, this.receiverIdentifierType, this.receiverIdentifier, this.receiverNetwork, new JSONObject(ListUtils.emptyMapIfNull(this.parameters)).toString(), this.reasonType, this.simInserted, this.remark, super.toString()};
         Object[] format = new Object[1];
         decodeString((byte) (Color.argb(0, 0, 0, 0) + 125), new char[]{}, TextUtils.indexOf("", '0', 0) + 233, format);
         return String.format(((String) format[0]).intern(), args);

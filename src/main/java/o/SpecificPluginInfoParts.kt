@@ -31,6 +31,22 @@ class MessageBuffer : app.MessageBuffer {
         return this
     }
 
+    /** Writes bytes behind their count (a nested message's, o.T2Store's details). */
+    fun writeBytes(data: ByteArray): MessageBuffer {
+        put {
+            out.writeShort(data.size)
+            out.write(data)
+        }
+        return this
+    }
+
+    /** Reads the bytes that [writeBytes] wrote. */
+    fun readBytes(): ByteArray = take {
+        val data = ByteArray(`in`.readUnsignedShort())
+        `in`.readFully(data)
+        data
+    }
+
     /** Reads the names that [writeNames] wrote. */
     fun readNames(): Map<Byte, String?> {
         val count = readByte().toInt()
@@ -57,8 +73,14 @@ class NameMapDescriptor(value: JsApiList?) : NameDescriptor(value)
  * The base of the plugin-info messages (o/SpecificPluginInfo.java): a key text ([getString]), a name, a decimal, the
  * flags byte (whether names follow) and the descriptor of the names; [validate] before writing, [write] / [read] over a
  * [MessageBuffer]. [flag]: whether the message is a request (SpecificPluginInfo passes true).
+ *
+ * o/RemoteCallService.kt builds one as the token it sends (a model an o.getIgnorePermissionCheck writes, so a kinded
+ * model, [setHttpLinkSubResMimeList.PLUGIN_INFO]) and sets its members under its own names: the balance (the decimal),
+ * the QR fields (the names, [setNames]), the payment id (the name, `write(text)`), the key, and besides the request's
+ * reference ([setStamp]), the payment's details (an o.setRequireVersion message) and whether the overdraft may be
+ * used. Written to a binary buffer, the message is its [MessageBuffer] bytes behind their count.
  */
-abstract class T2Store(@JvmField val flag: Boolean) {
+abstract class T2Store(flag: Boolean) : getHttpLinkSubResMimeList(setHttpLinkSubResMimeList.PLUGIN_INFO, flag) {
     @JvmField
     protected var key: String? = null
 
@@ -73,6 +95,12 @@ abstract class T2Store(@JvmField val flag: Boolean) {
 
     @JvmField
     protected var descriptor: NameDescriptor? = null
+
+    private var stamp: String? = null
+
+    private var details: setRequireVersion? = null
+
+    private var overdraftAllowed: Boolean = false
 
     /** The flags byte's bits. */
     class Flags {
@@ -89,18 +117,47 @@ abstract class T2Store(@JvmField val flag: Boolean) {
     /** The message's key text. */
     fun getString(): String? = key
 
+    /** The names (o/SpecificPluginInfo.java's `setNames`). */
+    abstract fun setNames(names: Map<Byte, String>?): T2Store
+
+    fun setExtras(extras: Map<Byte, String>?): T2Store = setNames(extras)
+
+    fun setBalance(balance: BigDecimal?): T2Store = apply { decimal = balance }
+
+    /** The payment id, the message's name. */
+    fun write(paymentId: String?): T2Store = apply { name = paymentId }
+
+    fun setKey(key: String?): T2Store = apply { this.key = key }
+
+    fun setStamp(stamp: String?): T2Store = apply { this.stamp = stamp }
+
+    fun setDetails(details: setRequireVersion?): T2Store = apply { this.details = details }
+
+    fun setOverdraftAllowed(allowed: Boolean): T2Store = apply { overdraftAllowed = allowed }
+
     /** Checks the message before it is written: it needs its key. */
     open fun validate() {
         checkNotNull(key) { "T2Store: no key" }
     }
 
-    /** Writes the key, the name, the decimal and the flags. */
+    override fun `MediaBrowserCompat$SearchResultReceiver`() {
+        validate()
+    }
+
+    /** Writes the key, the name, the decimal, the flags, then the reference, the overdraft flag and the details. */
     open fun write(buffer: MessageBuffer): MessageBuffer {
         validate()
         buffer.writeString(key)
         buffer.writeOptionalString(name)
         buffer.writeDecimal(decimal ?: BigDecimal.ZERO)
         buffer.writeByte(flags.toByte())
+        buffer.writeOptionalString(stamp)
+        buffer.writeBoolean(overdraftAllowed)
+        val message = details
+        buffer.writeBoolean(message != null)
+        if (message != null) {
+            buffer.writeBytes(bytesOf(message))
+        }
         return buffer
     }
 
@@ -110,15 +167,50 @@ abstract class T2Store(@JvmField val flag: Boolean) {
         name = if (buffer.readBoolean()) buffer.readString() else null
         decimal = buffer.readDecimal()
         flags.load(buffer.readByte())
+        stamp = if (buffer.readBoolean()) buffer.readString() else null
+        overdraftAllowed = buffer.readBoolean()
+        details = if (buffer.readBoolean()) {
+            getUcJsT2(null).also { it.RemoteActionCompatParcelizer(BinaryBuffer.wrap(buffer.readBytes())) }.message
+        } else {
+            null
+        }
+    }
+
+    override fun write(buffer: BinaryBuffer): BinaryBuffer {
+        val bytes = write(MessageBuffer()).toByteArray()
+        buffer.writeShort(bytes.size.toShort())
+        return buffer.writeBytes(bytes)
+    }
+
+    override fun RemoteActionCompatParcelizer(buffer: BinaryBuffer) {
+        val bytes = ByteArray(buffer.readShort())
+        buffer.readBytes(bytes)
+        read(MessageBuffer(bytes))
     }
 
     override fun equals(other: Any?): Boolean =
         other is T2Store && other.javaClass == javaClass && key == other.key && name == other.name &&
-            decimal == other.decimal && flags.hasNames == other.flags.hasNames
+            decimal == other.decimal && flags.hasNames == other.flags.hasNames && stamp == other.stamp &&
+            overdraftAllowed == other.overdraftAllowed && details == other.details
 
-    override fun hashCode(): Int = listOf(key, name, decimal, flags.hasNames).hashCode()
+    override fun hashCode(): Int = listOf(key, name, decimal, flags.hasNames, stamp, overdraftAllowed, details).hashCode()
 
-    override fun toString(): String = "key=$key, name=$name, decimal=$decimal"
+    override fun toString(): String =
+        "key=$key, name=$name, decimal=$decimal, stamp=$stamp, overdraftAllowed=$overdraftAllowed, details=$details"
+
+    private companion object {
+        /** The most bytes a details message is written to (o.getIgnorePermissionCheck's room for one model). */
+        const val DETAILS_CAPACITY = 4096
+
+        fun bytesOf(message: setRequireVersion): ByteArray {
+            val buffer = BinaryBuffer.allocate(DETAILS_CAPACITY)
+            getUcJsT2(message).write(buffer)
+            val bytes = ByteArray(buffer.position())
+            buffer.rewind()
+            buffer.readBytes(bytes)
+            return bytes
+        }
+    }
 }
 
 /** Value equality that takes nulls (Kotlin's Intrinsics.areEqual). */

@@ -7,6 +7,8 @@ package o;
  */
 public final class getUcJsT2 extends getHttpLinkSubResMimeList {
     private setRequireVersion message;
+    /** The scanned QR code's fields by tag code that go with the message (o/AutoCallback.java), if any. */
+    private java.util.Map<Byte, String> fields;
 
     public getUcJsT2(setRequireVersion message) {
         super(setHttpLinkSubResMimeList.CONTENT, message != null);
@@ -17,13 +19,26 @@ public final class getUcJsT2 extends getHttpLinkSubResMimeList {
         return message;
     }
 
+    /** Adds the QR code's fields, written after the message. */
+    public final getUcJsT2 write(java.util.Map<Byte, String> fields) {
+        this.fields = fields;
+        return this;
+    }
+
+    public final java.util.Map<Byte, String> getFields() {
+        return fields;
+    }
+
     @Override
     public BinaryBuffer write(BinaryBuffer buffer) {
-        return message.write(buffer);
+        message.write(buffer);
+        buffer.writeBoolean(fields != null);
+        return fields != null ? buffer.writeMap(fields) : buffer;
     }
 
     @Override
     public void RemoteActionCompatParcelizer(BinaryBuffer buffer) {
         this.message = (setRequireVersion) startFallback.read(buffer);
+        this.fields = buffer.readBoolean() ? buffer.readMap() : null;
     }
 }

@@ -23,6 +23,18 @@ public final class setForceUseSsl {
         return ALL[index];
     }
 
+    /**
+     * The option for a currency's code (o/AutoCallback.java, o/RemoteCallService.kt): its place among app.CurrencyCode's
+     * currencies, the tree's one list of them (a choice: no file shows the byte a currency is sent as).
+     */
+    public static setForceUseSsl fromCode(String currency) {
+        return fromValue((byte) app.CurrencyCode.fromCode(currency).ordinal());
+    }
+
+    public static setForceUseSsl RemoteActionCompatParcelizer(String currency) {
+        return fromCode(currency);
+    }
+
     public byte value() {
         return code;
     }

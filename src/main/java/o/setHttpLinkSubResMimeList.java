@@ -18,7 +18,9 @@ public enum setHttpLinkSubResMimeList {
     /** The kind o/PrepareCallback.java passes when it is not the other one ({@code write}). */
     defaultMode,
     /** The kind of app/ContentElement.java (a model that carries a template id). */
-    CONTENT;
+    CONTENT,
+    /** The kind of the plugin-info messages (o.T2Store: the token o/RemoteCallService.kt sends). */
+    PLUGIN_INFO;
 
     /** The kind's byte on the wire: a hidden value. */
     public byte getCode() {

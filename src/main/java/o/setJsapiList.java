@@ -33,6 +33,15 @@ public enum setJsapiList {
     TAKE_RENDER_CALLBACK,
     /** The session message of o/setIIPCManager.java (o.SpecificPluginInfoBuilder). */
     SPECIFIC_PLUGIN_INFO,
+    /** The payment messages of o/AutoCallback.java (and o/RemoteCallService.kt's details, o.setExtendInfo). */
+    GET_INJECT_URLS,
+    IS_WAITING,
+    CLEAR_CALLBACKS,
+    SET_EXTEND_INFO,
+    GET_ENABLE_JS_T2,
+    GET_EXTEND_INFO,
+    SET_UC_JS_T2_STATE,
+    T2_PAGE_INFO,
     /** The kind o/PassThroughStep.java passes (a message with no payload); the factory reads none under this name. */
     DEFAULT;
 

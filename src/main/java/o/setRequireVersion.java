@@ -21,4 +21,21 @@ public abstract class setRequireVersion extends startFallback {
     public final String getReference() {
         return reference;
     }
+
+    /** The reference under o/AutoCallback.java's name (the last call of each of its messages: {@code putByte.IconCompatParcelizer()}). */
+    public final setRequireVersion IconCompatParcelizer(String reference) {
+        return build(reference);
+    }
+
+    /** The sender's number that the message goes with (o/AutoCallback.java: the sender's digits as a number). */
+    private long sender;
+
+    public final setRequireVersion IconCompatParcelizer(long sender) {
+        this.sender = sender;
+        return this;
+    }
+
+    public final long getSender() {
+        return sender;
+    }
 }

@@ -78,6 +78,21 @@ public final class takeRenderCallback extends setRequireVersion {
         return this;
     }
 
+    /** The amount under o/AutoCallback.java's name. */
+    public final takeRenderCallback read(BigDecimal amount) {
+        return setAmount(amount);
+    }
+
+    /** The currency option under o/AutoCallback.java's name. */
+    public final takeRenderCallback IconCompatParcelizer(setForceUseSsl sslMode) {
+        return setSslMode(sslMode);
+    }
+
+    /** The first number under o/AutoCallback.java's name (it passes the receiver's number). */
+    public final takeRenderCallback MediaBrowserCompat$CustomActionResultReceiver(long timestamp) {
+        return setTimestamp(timestamp);
+    }
+
     @Override
     protected final BinaryBuffer writePayload(BinaryBuffer list) {
         int step = counterA + 89;
