@@ -166,6 +166,8 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.viewModel { AuthCode() }
     // o/getNavigator7.kt's lazy (i15, session 21).
     module.viewModel { executeScript() }
+    // o/ComposeFragment.kt's resolveViewModel (koin, session 23).
+    module.viewModel { ComposeViewModel() }
 
     // The manage-businesses screen's view model (o.PageLog's `by viewModel { parametersOf(mode) }`), its
     // actions tracked through the app's analytics.

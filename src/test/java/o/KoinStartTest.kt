@@ -40,5 +40,7 @@ class KoinStartTest {
         assertNotNull(koin.get<ManageBusinessesViewModel> { parametersOf(ContactListMode.MANAGE_BUSINESSES) })
         // A balance's result takes its invoke result from the factory that SecureStringDecoder registers unqualified.
         assertNotNull(koin.get<BalanceResult> { parametersOf(koin.get<com.ixvoza.mpesa.network.logic.entities.AccountBalance>()) }.result)
+        // The compose screen's view model (o/ComposeFragment.kt's resolveViewModel) comes back.
+        assertNotNull(koin.get<ComposeViewModel>())
     }
 }
