@@ -55,6 +55,21 @@ public final class BridgeExtensionStore {
     }
 
     /**
+     * The timeout policy of a snapshot (o/ReportFactory.java): the action list that {@link #convert} makes of it,
+     * its version and rows; null when the source holds no item.
+     */
+    public static final TimeoutPolicy toTimeoutPolicy(TimeoutPolicyDto timeoutPolicyDto) {
+        ActionListResponse actionList = convert(timeoutPolicyDto);
+        if (actionList == null) {
+            return null;
+        }
+        TimeoutPolicy timeoutPolicy = new TimeoutPolicy();
+        timeoutPolicy.setVersion(actionList.getVersion());
+        timeoutPolicy.setData(actionList.getData());
+        return timeoutPolicy;
+    }
+
+    /**
      * Output order follows input order, one item for each entry, and the list is presized to the
      * input size.
      */

@@ -6,7 +6,7 @@ package o
  * runs (its type and category by constant name, its parameters). Written from that one reader;
  * nothing in the tree builds one yet.
  */
-class ConfigItemSource(val item: ConfigItem?) {
+open class ConfigItemSource(val item: ConfigItem?) {
 
     class ConfigItem(val id: Int, val entries: List<ConfigEntry>?)
 

@@ -55,6 +55,11 @@ public final class DefaultExtensionRegistry {
         return message;
     }
 
+    /** The work message of a snapshot's page reply (o/ReportFactory.java): the same mapping as {@link #write}. */
+    public static final WorkMessage toWorkMessage(WorkMessageDto page) {
+        return write(page);
+    }
+
     private static List<ParamBinder> convertList(List<PageResponse.Item> list) {
         Intrinsics.checkNotNull(list, "");
         Iterable<PageResponse.Item> iterable = list;

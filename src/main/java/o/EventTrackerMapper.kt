@@ -13,4 +13,9 @@ internal object EventTrackerMapper : Lambda<DefaultEventTracker>(2), Function2<S
         DefaultEventTracker(
             binder = scope.get<Binder>()
         )
+
+    /** The event trackers of a snapshot's items (o/ReportFactory.java): o/getActionCount.java's rows, in order. */
+    @JvmStatic
+    fun toEventTrackers(items: List<EventTrackersDto.Data.Item>): List<DefaultJSAPIEventTracker> =
+        getActionCount.convert(items)
 }

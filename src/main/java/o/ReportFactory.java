@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixvoza.mpesa.network.logic.entities.TranslationItem;
 
@@ -140,7 +141,7 @@ public final class ReportFactory {
             int i1 = index + 89;
             counter = i1 % 128;
             int i2 = i1 % 2;
-            eventTrackers = (List) EmptyItems.INSTANCE;
+            eventTrackers = CollectionsKt.emptyList();
         }
         TranslationsDto translationsDto = snapshot.getTranslations();
         List<TranslationItem> translations;
@@ -172,7 +173,7 @@ public final class ReportFactory {
         }
         // A value of 99 means no translations were mapped, so the shared empty list is used
         // instead of null.
-        List translationList = (translations == null ? 99 : 21) != 21 ? (List) EmptyItems.INSTANCE : translations;
+        List translationList = (translations == null ? 99 : 21) != 21 ? CollectionsKt.emptyList() : translations;
         DispatchSettingsDto dispatchSettingsDto = snapshot.getDispatchSettings();
         DispatchSettings dispatchSettings;
         // Breaking out of this block keeps the mapped settings. Falling through to the end uses
