@@ -3,7 +3,7 @@ package o
 import com.google.gson.annotations.SerializedName
 import com.ixvoza.mpesa.network.logic.entities.ActionListItem
 
-open class ActionListResponse
+class ActionListResponse
 {
     companion object
     {

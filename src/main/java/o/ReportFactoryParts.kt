@@ -1,5 +1,6 @@
 package o
 
+import com.ixvoza.mpesa.network.logic.entities.ActionListItem
 import com.ixvoza.mpesa.network.logic.entities.TranslationItem
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -82,10 +83,14 @@ class ExtensionBinding
 class ExtensionManagerInfo
 
 /**
- * The report's timeout policy: an action list (o/BridgeExtensionStore.java, its one mapper, makes the action
- * list o.ActionListResponse of a o.ConfigItemSource; the policy holds its version and rows).
+ * The report's timeout policy: an action list's version and rows (o/BridgeExtensionStore.java makes it of the
+ * action list o.ActionListResponse that its one mapper makes of a o.ConfigItemSource; that first-commit class is
+ * final, so the policy holds the two values itself).
  */
-class TimeoutPolicy : ActionListResponse()
+class TimeoutPolicy {
+    var version: Int? = null
+    var data: List<ActionListItem> = emptyList()
+}
 
 /**
  * The report's dispatch settings, a version and its data. The default (version 0, no data; called in the compiled
