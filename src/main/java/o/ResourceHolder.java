@@ -20,6 +20,8 @@ public final class ResourceHolder {
 
     private final java.util.Set<String> urlRegistry = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
 
+    private com.facebook.appevents.AppEventsLogger appEventsLogger;
+
     private ResourceHolder() {
     }
 
@@ -90,6 +92,46 @@ public final class ResourceHolder {
     /** The current session (core.SessionStore's), or null when none is open. */
     public core.Session session() {
         return core.SessionStore.current();
+    }
+
+    /**
+     * Logs an app event with its parameters to Facebook (o/AnalyticsHelper.java: the completed registration and its
+     * method): the library's AppEventsLogger.logEvent(name, parameters). Nothing is logged while no Facebook app id
+     * is set (R.string.facebook_app_id: the tree names none), as the SDK can't start without one.
+     */
+    public void getCacheEntry(setDesc.AppEvent event, android.os.Bundle parameters) {
+        com.facebook.appevents.AppEventsLogger logger = appEventsLogger();
+        if (logger != null) {
+            logger.logEvent(event.getDescription(), parameters);
+        }
+    }
+
+    /** Sends the app events logged so far to Facebook now (AppEventsLogger.flush()); nothing without an app id. */
+    public void length() {
+        com.facebook.appevents.AppEventsLogger logger = appEventsLogger();
+        if (logger != null) {
+            logger.flush();
+        }
+    }
+
+    /**
+     * The Facebook app-events logger, made on first use: the SDK is started with the app id of the settings
+     * (the library's own start-up provider is not declared in the app's manifest); null while the id is empty.
+     */
+    private synchronized com.facebook.appevents.AppEventsLogger appEventsLogger() {
+        if (appEventsLogger == null) {
+            android.content.Context context = App.getInstance();
+            String appId = context.getString(com.ixvoza.mpesa.R.string.facebook_app_id);
+            if (appId.isEmpty()) {
+                return null;
+            }
+            if (!com.facebook.FacebookSdk.isInitialized()) {
+                com.facebook.FacebookSdk.setApplicationId(appId);
+                com.facebook.FacebookSdk.sdkInitialize(context);
+            }
+            appEventsLogger = com.facebook.appevents.AppEventsLogger.newLogger(context);
+        }
+        return appEventsLogger;
     }
 
     /** The SIM state callback's provider (core/SimStateMonitor.java): no file in the tree sets one. */
