@@ -16,7 +16,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import o.AnalyticsHelper;
 import o.DecodeState;
 import o.ReflectionCache;
 
@@ -173,7 +176,7 @@ public class EventHub implements Worker {
             counterB = next2 % 128;
         }
 
-        EventDispatcher dispatcher = EventDispatcher.getDefault();
+        EventBus dispatcher = EventBus.getDefault();
         int length = workers.length;
         int counter = 0;
 
@@ -245,7 +248,7 @@ public class EventHub implements Worker {
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void handleEvent(MessageEvent event) {
         int next = counterB + 29;
         counterA = next % 128;

@@ -47,7 +47,7 @@ public final class AnalyticsHelper {
         }
     }
 
-    AnalyticsHelper() {}
+    public AnalyticsHelper() {}
 
     public final void sendValues(int i, boolean z) {
         Message message = new Message();
