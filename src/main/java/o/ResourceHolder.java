@@ -97,7 +97,8 @@ public final class ResourceHolder {
     /**
      * Logs an app event with its parameters to Facebook (o/AnalyticsHelper.java: the completed registration and its
      * method): the library's AppEventsLogger.logEvent(name, parameters). Nothing is logged while no Facebook app id
-     * is set (R.string.facebook_app_id: the tree names none), as the SDK can't start without one.
+     * and client token are set (R.string.facebook_app_id, facebook_client_token: the tree names none), as the SDK
+     * can't start without them.
      */
     public void getCacheEntry(setDesc.AppEvent event, android.os.Bundle parameters) {
         com.facebook.appevents.AppEventsLogger logger = appEventsLogger();
@@ -106,7 +107,7 @@ public final class ResourceHolder {
         }
     }
 
-    /** Sends the app events logged so far to Facebook now (AppEventsLogger.flush()); nothing without an app id. */
+    /** Sends the app events logged so far to Facebook now (AppEventsLogger.flush()); nothing without an app id and client token. */
     public void length() {
         com.facebook.appevents.AppEventsLogger logger = appEventsLogger();
         if (logger != null) {
@@ -115,18 +116,21 @@ public final class ResourceHolder {
     }
 
     /**
-     * The Facebook app-events logger, made on first use: the SDK is started with the app id of the settings
-     * (the library's own start-up provider is not declared in the app's manifest); null while the id is empty.
+     * The Facebook app-events logger, made on first use: the SDK is started with the app id and client token of the
+     * settings (the library's own start-up provider is not declared in the app's manifest); null while either is
+     * empty.
      */
     private synchronized com.facebook.appevents.AppEventsLogger appEventsLogger() {
         if (appEventsLogger == null) {
             android.content.Context context = App.getInstance();
             String appId = context.getString(com.ixvoza.mpesa.R.string.facebook_app_id);
-            if (appId.isEmpty()) {
+            String clientToken = context.getString(com.ixvoza.mpesa.R.string.facebook_client_token);
+            if (appId.isEmpty() || clientToken.isEmpty()) {
                 return null;
             }
             if (!com.facebook.FacebookSdk.isInitialized()) {
                 com.facebook.FacebookSdk.setApplicationId(appId);
+                com.facebook.FacebookSdk.setClientToken(clientToken);
                 com.facebook.FacebookSdk.sdkInitialize(context);
             }
             appEventsLogger = com.facebook.appevents.AppEventsLogger.newLogger(context);
