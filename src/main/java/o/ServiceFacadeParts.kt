@@ -545,6 +545,6 @@ object UnconnectedApi : AccountApi, PaymentApi, PreValidationApi, MoneyRequestAp
     override fun deletePicture(): Flow<ResultState<PictureDeletion>> = unsentFlow()
 }
 
-private fun <T> unsent(): ResultState<T> = ResultState(false, null, ErrorType.Network.NoConnection)
+private fun <T> unsent(): ResultState<T> = ResultState.failure(ErrorType.Network.NoConnection)
 
 private fun <T> unsentFlow(): Flow<ResultState<T>> = flowOf(unsent())
