@@ -141,8 +141,9 @@ class FocusTargetModifierNode : Modifier.Node(), FocusTraversalTarget,
         while (layoutNode != null) {
             if ((layoutNode.nodes.head.aggregateChildKindSet and 0x1400) != 0) {
                 while (current != null) {
-                    // Nodes with the 0x400 bit are skipped but the walk continues past them.
-                    if ((current.kindSet and 0x1400) != 0 && (current.kindSet and 0x400) == 0) {
+                    // A node with the 0x400 bit ends the walk, so nodes beyond it are not notified.
+                    if ((current.kindSet and 0x400) != 0) return
+                    if ((current.kindSet and 0x1400) != 0) {
                         check(current is FocusEventModifier)
                         // Send event to FocusEvent callback
                         FocusOwner.requireOwner(this).fetchFocusProperties().dispatchFocusEvent(current)
