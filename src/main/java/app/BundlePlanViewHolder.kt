@@ -77,8 +77,8 @@ class BundlePlanViewHolder(private val binding: ItemBundlePlanBinding): androidx
                     itemView.context,
                     0, type.label()
             )
-            // The drawable stays 0 for unmatched categories, and that 0 is the signal to skip the
-            // unit and icon update below.
+            // The drawable stays 0 for unmatched categories, and that 0 is the signal to clear the
+            // unit and icon below.
             var unit: String? = null
             var drawable: Int = 0
             val context: Context = binding.root.context
@@ -98,12 +98,13 @@ class BundlePlanViewHolder(private val binding: ItemBundlePlanBinding): androidx
                 }
                 else -> {}
             }
-            // Other categories leave the unit text and icon untouched.
+            // Other categories clear the unit text and icon.
             if (drawable != 0) {
-                // A recycled holder keeps its previous unit text and icon if the new item's
-                // category matches none of the branches.
                 interceptor().text = unit
                 icon().setImageResource(drawable)
+            } else {
+                interceptor().text = null
+                icon().setImageDrawable(null)
             }
         }
 
