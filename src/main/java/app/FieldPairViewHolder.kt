@@ -36,6 +36,7 @@ class FieldPairViewHolder(
         if (phoneParam.inputKind() == InputKind.Numeric) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT
     // Assigning the array replaces every earlier filter on this input instead of adding to them.
     binding.input.filters = arrayOf<InputFilter>(CountryCodeProvider.get().inputFilter())
+    binding.input.removeTextChangedListener(if (animateNickName) textWatcher else itemWatcher)
     EditTexts.setValue(
         binding.input,
         phoneParam.value()
@@ -48,8 +49,8 @@ class FieldPairViewHolder(
     binding.input.addTextChangedListener(fieldTextWatcher)
     // Each field keeps one watcher; the one from the previous bind is replaced.
     if (animateNickName) {
-      // The new watcher is added before the previous one is removed. That way the input is never
-      // left without a watcher, and each slot still holds one at a time.
+      // The previous watcher was already removed before the value was set, so the new one takes
+      // its slot here, and each slot still holds one at a time.
       binding.input.removeTextChangedListener(textWatcher)
       textWatcher = fieldTextWatcher
     } else {
