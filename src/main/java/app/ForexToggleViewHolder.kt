@@ -23,6 +23,7 @@ class ForexToggleViewHolder(binding: ForexToggleItemBinding, private val iconPro
         ViewUtils.applyText(title, StringFormatter.format(context, R.string.p2p_forex_title, item.titleFirstArg(), item.titleSecondArg()))
         // The check state is set before this bind attaches its listener, so setting it does not
         // fire the new listener.
+        toggle.setOnCheckedChangeListener(null)
         toggle.setChecked(item.isChecked())
         // The item takes the new checked state before the listener is told, so the listener reads
         // the updated item.
