@@ -36,7 +36,7 @@ public final class ListViewScrollChecker extends ScrollAssist {
             return firstVisiblePosition + childCount < count || view.getChildAt(childCount + -1).getBottom() > view.getHeight();
         }
         if (i < 0) {
-            return firstVisiblePosition > 0 || view.getChildAt(0).getTop() < 0;
+            return firstVisiblePosition > 0 || (childCount > 0 && view.getChildAt(0).getTop() < 0);
         }
         return false;
     }
