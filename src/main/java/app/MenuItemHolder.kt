@@ -43,6 +43,7 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
         // every other field.
         when {
             item.iconRes != 0 -> {
+                Glide.with(icon.context).clear(icon)
                 icon.visibility = View.VISIBLE
                 icon.setImageResource(item.iconRes)
                 if (isResourceNamed(item.iconRes, icon.context)) {
@@ -50,6 +51,7 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
                 }
             }
             StringUtils2.isNotEmpty(item.iconUrl) -> {
+                icon.visibility = View.VISIBLE
                 Glide.with(icon.context)
                     .load(item.iconUrl)
                     .placeholder(R.drawable.ic_services_placeholder)
@@ -78,8 +80,10 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
                     null, "" -> {
                         // An empty or missing iconName still gives custom action items the default
                         // icon, while other items hide it.
-                        if (item is MenuItem.ListCustomActionItem) icon.setImageResource(R.drawable.mr_make_payment)
-                        else icon.visibility = View.GONE
+                        if (item is MenuItem.ListCustomActionItem) {
+                            icon.setImageResource(R.drawable.mr_make_payment)
+                            icon.visibility = View.VISIBLE
+                        } else icon.visibility = View.GONE
                     }
                     else -> when (val identifier = ImageResources.getDrawableId(views.root.context, iconName)) {
                         // A zero id means iconName matched no drawable, so it is loaded only when
