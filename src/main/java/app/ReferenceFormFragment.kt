@@ -42,7 +42,6 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                 return
             }
             dropDown.tokenHolder().refresh()
-            (null as Array<Any?>?)!!.size
         }
 
         // Decodes an obfuscated string: every pair of chars runs through 16 mixing rounds
@@ -419,7 +418,6 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
                 }
             } else {
                 val address = details.reference()
-                29 / 0
                 if (address != null) {
                     token.setText(address)
                 }
@@ -453,7 +451,6 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
         val maxLength: Int?
         if (step % 2 != 0) {
             maxLength = tokenHolder().maxLength()
-            (null as Array<Any?>?)!!.size
             if (maxLength == null) {
                 return
             }
