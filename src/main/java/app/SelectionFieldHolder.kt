@@ -68,6 +68,7 @@ class SelectionFieldHolder(
             }
             // An Executor is enabled only when it is both editable and has options; in every other
             // case it is disabled.
+            itemView.visibility = View.VISIBLE
             if (item.isEditable && item.hasOptions) {
                 if (item.isEditable) {
                     valueProvider.value.enable()
@@ -170,10 +171,10 @@ class SelectionFieldHolder(
                 callback.onReasonSelected(item.id, reason)
             }
             is Item.Executor -> {
-                if (value == item.selected.name) {
+                val network = item.options.firstOrNull { it.description == value } ?: Network(value)
+                if (network.name == item.selected.name) {
                     return
                 }
-                val network = Network(value)
                 item.selected = network
                 callback.onNetworkSelected(item.id, network)
             }
