@@ -17,7 +17,7 @@ object SnackbarColors {
             ),
             Theme.colors(composer).surface.value.packedValue
         ).also {
-            ComposeTracing.isTraceInProgress()
+            if (ComposeTracing.isTraceInProgress()) ComposeTracing.traceEventEnd()
             composer.endReplaceableGroup()
         }
     }
@@ -43,7 +43,7 @@ object SnackbarColors {
                 colors.primaryVariant.value.packedValue
             }
             ).also {
-            ComposeTracing.isTraceInProgress()
+            if (ComposeTracing.isTraceInProgress()) ComposeTracing.traceEventEnd()
             composer.endReplaceableGroup()
         }
     }
