@@ -6,7 +6,9 @@ package app
 public sealed class TokenResult {
     public class Present(
         private val token: Token
-    ) : TokenResult()
+    ) : TokenResult() {
+        public fun token(): Token = token
+    }
 
     public object Absent : TokenResult()
 }
