@@ -13,6 +13,7 @@ final class TrackedListIterator<T> implements ListIterator<T>, ListMarker, Downl
     private final TrackedList<T> list;
     private int cursor;
     private int expectedCount;
+    private int lastIndex = -1;
 
     public TrackedListIterator(TrackedList<T> state, int index) {
         Intrinsics.checkNotNullParameter(state, "");
@@ -48,6 +49,7 @@ final class TrackedListIterator<T> implements ListIterator<T>, ListMarker, Downl
         // Throws if previous() is called at the start, where cursor is -1.
         Indexes.checkIndex(this.cursor, list.size());
         T element = list.get(this.cursor);
+        lastIndex = this.cursor;
         this.cursor--;
         return element;
     }
@@ -95,6 +97,7 @@ final class TrackedListIterator<T> implements ListIterator<T>, ListMarker, Downl
         Indexes.checkIndex(i, list.size());
         T element = list.get(i);
         this.cursor = i;
+        lastIndex = i;
         return element;
     }
 
@@ -106,10 +109,10 @@ final class TrackedListIterator<T> implements ListIterator<T>, ListMarker, Downl
                 != expectedCount) {
             throw new ConcurrentModificationException();
         }
-        // Removes the element at the cursor and steps back one, so next() returns the element that
-        // followed it.
-        list.remove(this.cursor);
-        this.cursor--;
+        // Removes the element last returned and places the cursor just before its position, so
+        // next() returns the element that followed it.
+        list.remove(lastIndex);
+        this.cursor = lastIndex - 1;
         ModCountRef modRef1 = list.modRef;
         Intrinsics.checkNotNullExpressionValue(modRef1);
         expectedCount = ((TrackedList.Counter) ModCounts.get((ModCountRef) (TrackedList.Counter) modRef1)).count;
@@ -123,8 +126,8 @@ final class TrackedListIterator<T> implements ListIterator<T>, ListMarker, Downl
                 != expectedCount) {
             throw new ConcurrentModificationException();
         }
-        // Replaces the element at the cursor without moving it.
-        list.set(this.cursor, element);
+        // Replaces the element last returned without moving the cursor.
+        list.set(lastIndex, element);
         ModCountRef modRef1 = list.modRef;
         Intrinsics.checkNotNullExpressionValue(modRef1);
         expectedCount = ((TrackedList.Counter) ModCounts.get((ModCountRef) (TrackedList.Counter) modRef1)).count;
