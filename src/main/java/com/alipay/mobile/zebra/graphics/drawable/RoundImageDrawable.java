@@ -44,6 +44,8 @@ public class RoundImageDrawable extends Drawable {
 
     private RectF mRoundRect;
 
+    private int mAlpha = 255;
+
     public RoundImageDrawable(Bitmap bitmap) {
         this.mBitmap = bitmap;
         this.mBitmapShader = new BitmapShader(mBitmap, Shader.TileMode.CLAMP,
@@ -90,6 +92,7 @@ public class RoundImageDrawable extends Drawable {
         float scaleY = height / mBitmap.getHeight();
 
         mBitmapMatrix.setScale(scaleX, scaleY);
+        mBitmapMatrix.postTranslate(bounds.left, bounds.top);
         mBitmapShader.setLocalMatrix(mBitmapMatrix);
 
         // border and background are drawn with plain colors, not the bitmap left from the last draw
@@ -100,6 +103,7 @@ public class RoundImageDrawable extends Drawable {
         float ry = mBorderRadius;
         if (mBorderWidth > 0) {
             mPaint.setColor(mBorderColor);
+            mPaint.setAlpha(Color.alpha(mBorderColor) * mAlpha / 255);
             // With an opaque background the border is a full filled round rect that the content
             // later covers except for a ring of mBorderWidth.
             if (mBackgroundColor != COLOR_TRANSPARENT) {
@@ -121,10 +125,9 @@ public class RoundImageDrawable extends Drawable {
                 if (strokeRy <= 0) {
                     strokeRy = 0;
                 }
-                // Uses width and height from zero rather than bounds.left and bounds.top, so this
-                // assumes bounds start at the origin.
-                mRoundRect.set(halfBorderWidth, halfBorderWidth, width - halfBorderWidth,
-                    height - halfBorderWidth);
+                // Insets the bounds by half the border width on every side.
+                mRoundRect.set(bounds.left + halfBorderWidth, bounds.top + halfBorderWidth,
+                    bounds.right - halfBorderWidth, bounds.bottom - halfBorderWidth);
                 canvas.drawRoundRect(mRoundRect, strokeRx, strokeRy, mPaint);
                 // Restores FILL because the paint is shared with the fills below and later draws.
                 mPaint.setStyle(Paint.Style.FILL);
@@ -140,26 +143,32 @@ public class RoundImageDrawable extends Drawable {
             if (contentRy <= 0) {
                 contentRy = 0;
             }
-            mRoundRect.set(mBorderWidth, mBorderWidth, width - mBorderWidth, height - mBorderWidth);
+            mRoundRect.set(bounds.left + mBorderWidth, bounds.top + mBorderWidth,
+                bounds.right - mBorderWidth, bounds.bottom - mBorderWidth);
             if (mBackgroundColor != COLOR_TRANSPARENT) {
                 mPaint.setColor(mBackgroundColor);
+                mPaint.setAlpha(Color.alpha(mBackgroundColor) * mAlpha / 255);
                 canvas.drawRoundRect(mRoundRect, contentRx, contentRy, mPaint);
             }
             // The paint color stays set, but the shader supplies the pixels for this draw.
             mPaint.setShader(mBitmapShader);
+            mPaint.setAlpha(mAlpha);
             canvas.drawRoundRect(mRoundRect, contentRx, contentRy, mPaint);
         } else {
             if (mBackgroundColor != COLOR_TRANSPARENT) {
                 mPaint.setColor(mBackgroundColor);
+                mPaint.setAlpha(Color.alpha(mBackgroundColor) * mAlpha / 255);
                 canvas.drawRoundRect(mRoundRect, rx, ry, mPaint);
             }
             mPaint.setShader(mBitmapShader);
+            mPaint.setAlpha(mAlpha);
             canvas.drawRoundRect(mRoundRect, rx, ry, mPaint);
         }
     }
 
     @Override
     public void setAlpha(int alpha) {
+        mAlpha = alpha;
         mPaint.setAlpha(alpha);
     }
 
