@@ -91,8 +91,8 @@ open class Announcement(
         if (other !is Announcement) {
             return false
         }
-        // Title is left out of equality, yet hashCode includes it, so two announcements equal here
-        // can hash differently when their titles differ.
+        // Title is left out of equality, and hashCode leaves it out too, so two announcements equal
+        // here always hash the same.
         return this.readId() == other.readId()
             && (this.readMessage()  == other.readMessage())
             && (this.readType() == other.readType())
@@ -106,7 +106,6 @@ open class Announcement(
 
     override fun hashCode(): Int {
         var result:Int = readId().hashCode()
-        result = result * 31 + readTitle().hashCode()
         result = result * 31 +  (readMessage()?.hashCode() ?: 0)
         // Type is left out of the hash, so announcements differing only in type share a hash code.
         result = result * 31 + readStartDate().hashCode()
