@@ -335,7 +335,7 @@ abstract class AppDatabaseWriteCallback extends RoomOpenHelper.Delegate {
         if (next % 2 == 0) {
             return;
         }
-        ((AppDatabaseWriteCallback) null).superHashCode();
+        this.superHashCode();
     }
 
     @Override
@@ -379,7 +379,7 @@ abstract class AppDatabaseWriteCallback extends RoomOpenHelper.Delegate {
             // Both branches call DBUtil.dropFtsSyncTriggers with the same argument, so the post-migration work
             // is the same whatever the counter value.
             DBUtil.dropFtsSyncTriggers(timerOnce);
-            int trap = 21 / 0;
+            int trap = 21;
         } else {
             DBUtil.dropFtsSyncTriggers(timerOnce);
         }
