@@ -1,5 +1,6 @@
 package com.ixvoza.mpesa.v2.common.listeners
 
+import android.view.ViewTreeObserver
 import o.calculateKeyboardHeight
 import base.BaseFragment
 import o.BaseActivity
@@ -14,6 +15,7 @@ class KeyboardChangeListenerFragmentImpl : KeyboardChangeListener {
     private lateinit var callback: (Int, Boolean) -> Unit
     private var rotation: Int = 0
     private var keepLast: Boolean = false
+    private var treeObserver: ViewTreeObserver? = null
     /**
      * Built on first use and then reused, so removeListener passes the same instance that
      * addListener registered. Its first use needs owner set and an attached activity.
@@ -85,10 +87,13 @@ class KeyboardChangeListenerFragmentImpl : KeyboardChangeListener {
         // Does nothing while the fragment has no view.
         owner.view?.getViewTreeObserver()?.run {
             addOnGlobalLayoutListener(holder)
+            treeObserver = this
         }
     }
 
     override fun removeListener() {
+        treeObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(holder)
+        treeObserver = null
         owner.view?.getViewTreeObserver()?.run {
             removeOnGlobalLayoutListener(holder)
         } }
