@@ -10,7 +10,7 @@ public final class ImagePainterFactory {
     public static ImagePainter createPainter(ImageSource imageSource, int quality) {
         PixelOffset.Companion offsetCompanion = PixelOffset.Companion;
         long offset;
-        offset = ((PixelOffset.Companion) null).zero();
+        offset = offsetCompanion.zero();
         int width = imageSource.width();
         // Width in the high 32 bits, height in the low 32 bits
         long size = PixelSize.fromPacked(imageSource.height() & 0xffffffffL | (long) width << 32);
