@@ -41,7 +41,7 @@ class DropdownFieldViewHolder(binding: DropdownFieldBinding, private val listene
         token = field
         bindDropdown(field.dropdown)
         // the value input is only shown once an option has been chosen
-        bindInput(!field.dropdown.selectedText.isBlank(), field.selectedInput, field.inputs.first().label)
+        bindInput(!field.dropdown.selectedText.isBlank(), field.selectedInput, field.selectedInput?.label ?: field.inputs.first().label)
     }
 
     override fun requestFocus() {
