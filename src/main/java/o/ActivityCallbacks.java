@@ -439,9 +439,7 @@ public final class ActivityCallbacks implements RVByteBufferPool {
             if (i3 != 1 && i3 != 2 && i3 != 3) {
                 int i6 = position + 45;
                 counter = i6 % 128;
-                if (i6 % 2 == 0) {
-                    return false;
-                }
+                return false;
             }
         }
         return true;
