@@ -15,7 +15,7 @@ internal class AnimatingAwayModifier(
 
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
         val placeable = measurable.measure(
-            if (measurable.maxIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)) < ConstraintsUtil.maxHeight(constraints)) {
+            if (measurable.maxIntrinsicWidth(ConstraintsUtil.maxWidth(constraints)) < ConstraintsUtil.maxWidth(constraints)) {
                 constraints
             } else {
                 // When the content does not fit, width is unbounded so the full line is measured
@@ -25,7 +25,7 @@ internal class AnimatingAwayModifier(
         )
         // The reported width is capped at the same bound, so wide content is clipped to the
         // visible window while placement shifts it.
-        val displayWidth = min(placeable.width, ConstraintsUtil.maxHeight(constraints))
+        val displayWidth = min(placeable.width, ConstraintsUtil.maxWidth(constraints))
         return layout(
             displayWidth,
             placeable.height,
