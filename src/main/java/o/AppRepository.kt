@@ -36,15 +36,11 @@ class AppRepository(
         val result: List<BundlePlan>
         if (i % 2 != 0) {
             result = repository.fetchPlans(useCache, p1)
-            (null as Array<Any>?)!!.size
         } else {
             result = repository.fetchPlans(useCache, p1)
         }
         val i1 = receiverWrapper + 93
         rating = i1 % 128
-        if (i1 % 2 != 0) {
-            (null as Array<Any>?)!!.size
-        }
         return result
     }
 
@@ -57,7 +53,6 @@ class AppRepository(
         val result: List<BundlePlan>
         if (i % 2 != 0) {
             result = repository.readPlans(useCache, p1)
-            (null as Array<Any>?)!!.size
         } else {
             result = repository.readPlans(useCache, p1)
         }
@@ -78,9 +73,6 @@ class AppRepository(
         }
         val i1 = rating + 93
         receiverWrapper = i1 % 128
-        if (i1 % 2 == 0) {
-            (null as Array<Any>?)!!.size
-        }
         return value
     }
 
@@ -92,7 +84,6 @@ class AppRepository(
             agent = repository.loadUserAgent()
         } else {
             agent = repository.loadUserAgent()
-            (null as AppRepository?)!!.superHashCode()
         }
         val i2 = receiverWrapper + 7
         rating = i2 % 128
@@ -110,7 +101,6 @@ class AppRepository(
             list = callback.loadBalances()
         } else {
             list = callback.loadBalances()
-            (null as Array<Any>?)!!.size
         }
         val i1 = rating + 119
         receiverWrapper = i1 % 128
@@ -176,9 +166,6 @@ class AppRepository(
                 val i2 = receiverWrapper + 75
                 rating = i2 % 128
                 val it = p0.iterator()
-                if (i2 % 2 != 0) {
-                    17 / 0
-                }
                 while (it.hasNext()) {
                     val i3 = rating + 107
                     receiverWrapper = i3 % 128
@@ -187,9 +174,6 @@ class AppRepository(
                         val i5 = receiverWrapper + 123
                         rating = i5 % 128
                         arrayList.add(balance)
-                        if (i5 % 2 != 0) {
-                            6 / 0
-                        }
                     }
                 }
                 // This path sorts by amount from high to low, the opposite of the configured-types
@@ -253,7 +237,7 @@ class AppRepository(
                 ConfigDynamicListModule.ListItemType.NETWORKS -> 4
                 else -> 0
             }
-            val loadBanks = if (i % 2 != 0) kind == 0 else kind == 1
+            val loadBanks = kind == 1
             if (loadBanks) {
                 // The loader result is cast unchecked to PickableEntity; a wrong element type only
                 // fails when an element is read.
@@ -268,7 +252,7 @@ class AppRepository(
                 } else {
                     val i5 = receiverWrapper + 75
                     rating = i5 % 128
-                    val loadCountries = if (i5 % 2 != 0) kind == 4 else kind == 3
+                    val loadCountries = kind == 3
                     if (loadCountries) {
                         list = repository.loadCountries(context)
                     } else {
