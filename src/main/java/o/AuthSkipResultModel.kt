@@ -33,6 +33,7 @@ internal class AuthSkipResultModel(
             is ParamBinder -> loadBinder(model)
             else -> {
                 /* No icon */
+                Glide.with(itemView).clear(icon)
             }
         }
 
@@ -68,9 +69,9 @@ internal class AuthSkipResultModel(
         try {
             Glide.with(itemView).load(ColorDrawable(Color.parseColor(hex))).centerCrop().into(icon)
         } catch (e: Exception) {
-            // Fallback values are evaluated but not applied
+            // Fall back to a transparent colour
             resolver
-            Color.argb(0, 0, 0, 0)
+            Glide.with(itemView).load(ColorDrawable(Color.argb(0, 0, 0, 0))).centerCrop().into(icon)
             model.colorHex()
         }
     }
