@@ -61,6 +61,7 @@ class BalanceViewHolder(action: getAction, presenter: Presenter) : RecyclerView.
                     StringUtils2.decodeHtml(LocalizedStrings.getString(itemContext, R.string.title_current_balance_bold, formattedBalance))
                 }
                 balance3.text = balanceText
+                balance3.setVisibilityOf(true, true)
             } else {
                 val textView3 = amountView
                 val itemView5 = itemView
