@@ -54,7 +54,7 @@ public abstract class BaseTransition implements VisualIndication {
                     SizeMath.height(scope.getSize());
                 ClipOperation.Companion clipCompanion = ClipOperation.companion;
 
-                int clipOp = ((ClipOperation.Companion) null).intersect();
+                int clipOp = clipCompanion.intersect();
                 DrawContextHandle drawContext = scope.getDrawContext();
                 // The draw context size is saved here and restored after drawing, since clipping
                 // and drawing may change it.
