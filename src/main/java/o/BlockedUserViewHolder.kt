@@ -51,7 +51,7 @@ class BlockedUserViewHolder(y: BlockedUserItemBinding, private val type: Contact
     }
 
     private fun updateCheckState() {
-        val isSelected =  binder.displayName().toBoolean()
+        val isSelected =  !binder.displayName().isNullOrEmpty()
         titleView.setVisible(!isSelected)
         descriptionView.setVisible(isSelected)
         if (isSelected) descriptionView.text = binder.displayName()
@@ -60,7 +60,7 @@ class BlockedUserViewHolder(y: BlockedUserItemBinding, private val type: Contact
 
     private fun updateStatus() {
        subtitleView.text = binder.phoneNumber() ?: ""
-       subtitleView.setVisible(binder.displayName().toBoolean())
+       subtitleView.setVisible(!binder.displayName().isNullOrEmpty())
     }
 
     private fun loadIcon() {
