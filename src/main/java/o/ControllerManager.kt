@@ -150,6 +150,7 @@ public class ControllerManager(
     fun flushPending() {
         // The item list is published before the controller is handed to utils.
         publishItems()
+        if (controllerRef == null) controllerRef = ensureController()
         utils.read(controllerRef)
     }
 }
