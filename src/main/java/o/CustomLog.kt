@@ -32,9 +32,9 @@ class CustomLog(
 
         secondaryButtonIcon.apply {
             val isSelected = builder.isSelected()
-            // Bold is only ever added, never reset, so a recycled row bound unselected may keep
-            // bold text.
+            // Bold is applied for a selected row and reset to normal for an unselected one.
             if (isSelected) interceptor.setTypeface(interceptor.typeface, Typeface.BOLD)
+            else interceptor.setTypeface(Typeface.create(interceptor.typeface, Typeface.NORMAL))
             setVisibilityOf(isSelected)
         }
 
