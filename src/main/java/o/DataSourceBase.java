@@ -31,7 +31,7 @@ public final class DataSourceBase extends BaseDataSource {
          // Reads repeat until byteCount bytes arrive or the file ends. A short count is returned
          // if some bytes were read, and -1 only if none were.
          while(total < byteCount) {
-            int read = this.file.read(buffer, offset, byteCount - total);
+            int read = this.file.read(buffer, offset + total, byteCount - total);
             if(read != -1) {
                total += read;
                continue;
