@@ -94,6 +94,7 @@ class DatabaseAutoCloser(
             check(refCount > 0) { "ref count is 0 or lower but we're supposed to decrement" }
             refCount--
             if (refCount == 0) {
+                lastUpdateTime = SystemClock.uptimeMillis()
                 // If nothing is open, there is nothing to close later.
                 if (database == null) {
                     return
