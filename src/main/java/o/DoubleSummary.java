@@ -35,13 +35,13 @@ public final class DoubleSummary implements access$2902 {
     public String toString() {
         // Adding an infinity makes compensation (inf - 0) - inf = NaN, so the compensated sum
         // turns NaN while simpleSum stays infinite.
-        final double computedSum = Double.isNaN(sum + compensation)
-                && Double.isInfinite(simpleSum) ? simpleSum : (sum + compensation);
+        final double computedSum = Double.isNaN(sum - compensation)
+                && Double.isInfinite(simpleSum) ? simpleSum : (sum - compensation);
 
         // With count 0, average prints 0.0 while min and max still print their infinities.
         final double computedAverage = count > 0
-                ? (Double.isNaN(sum + compensation)
-                && Double.isInfinite(simpleSum) ? simpleSum : (sum + compensation)) / count
+                ? (Double.isNaN(sum - compensation)
+                && Double.isInfinite(simpleSum) ? simpleSum : (sum - compensation)) / count
                 : 0.0d;
 
         return String.format("%s{count=%d, sum=%f, min=%f, average=%f, max=%f}",
