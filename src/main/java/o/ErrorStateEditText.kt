@@ -28,9 +28,10 @@ class ErrorStateEditText @JvmOverloads constructor(
     init {
         // The styled attributes are read only once, at construction; later style changes do not
         // re-enable the keyboard.
-        disableShowSoftKeyboard = context
-            .obtainStyledAttributes(attrs, R.styleable.LibEditText)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LibEditText)
+        disableShowSoftKeyboard = typedArray
             .getBoolean(R.styleable.LibEditText_disableShowSoftKeyboardOnFocus, false)
+        typedArray.recycle()
 
         if (disableShowSoftKeyboard) {
             disableSoftKeyboard()
