@@ -3,15 +3,15 @@ package o
 import androidx.compose.ui.Modifier
 
 public object FlexModifiers : FlexProvider {
-  // The fill flag is always passed on as true, whatever the caller asks for.
+  // The fill flag is passed on as the caller asks for.
   final override fun Modifier.weight(weight: Float, fill: Boolean): Modifier {
     // A zero, negative or NaN weight throws IllegalArgumentException before any modifier is
     // chained.
     require(weight > 0.0) { "invalid weight $weight; must be greater than zero" }
     // Inspector properties are built only while debug inspector info is on; otherwise the shared
     // empty lambda is passed.
-    return this.then(WeightModifier(weight = weight, fill = true, inspectorInfo = if (debugInspectorInfoEnabled()) {
-        WeightFillProperties(weight, true)
+    return this.then(WeightModifier(weight = weight, fill = fill, inspectorInfo = if (debugInspectorInfoEnabled()) {
+        WeightFillProperties(weight, fill)
         } else {
             noinspectorInfo()
         }))
