@@ -27,6 +27,7 @@ public final class FocusTargetUtils {
         // Walks the subtree until a focus target with an active state is found
         while (nodeStack.size != 0) {
             ModifierNodes.Node top = (ModifierNodes.Node)nodeStack.get(nodeStack.size - 1);
+            nodeStack.size--;
             // Subtrees without the 0x400 kind bit are only expanded, never inspected.
             if ((top.getKindSet() & 0x400) == 0x0) {
                 NodeUtils.pushChildren(nodeStack, top);
