@@ -26,9 +26,9 @@ public class FormTextConfigModule extends AbstractConfigModule implements Config
     @Override
     public String toString() {
         readCounter = (writeCounter + 37) % 128;
-        // This reads the field directly and skips the lazy creation in optionsPlugins, unlike
-        // every other accessor in this class.
-        InputModuleOptions textOptions = options;
+        // Like every other accessor in this class, this goes through the lazy creation in
+        // optionsPlugins.
+        InputModuleOptions textOptions = optionsPlugins();
         String text = textOptions.toString();
         int next = readCounter + 19;
         writeCounter = next % 128;
