@@ -61,7 +61,7 @@ public final class GetTargetFragmentRequestCodeUsageViolation {
                         BaseRequestDelegate.setContentDescription(semantics, str);
                         SidecarCompat$TranslatingCallback.Companion roles = SidecarCompat$TranslatingCallback.Companion;
                         BaseRequestDelegate.setRole(semantics,
-                                ((SidecarCompat$TranslatingCallback.Companion) null).image());
+                                roles.image());
                         return Unit.INSTANCE;
                     }
                 }
