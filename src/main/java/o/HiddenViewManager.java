@@ -54,7 +54,7 @@ public class HiddenViewManager {
         if (this.bucket.remove(offset) && this.hiddenViews.remove(child)) {
             this.callback.removeView(child);
         }
-        this.callback.detachViewFromParent(offset);
+        this.callback.removeViewAt(offset);
     }
 
     // Maps an index among visible children to the raw child index, skipping hidden ones.
