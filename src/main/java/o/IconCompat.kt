@@ -32,7 +32,7 @@ object IconCompat {
         }
         // Inspector info is built only when the inspection flag is on. Otherwise a shared no-op
         // lambda is used, so no per-call allocation happens.
-        val inspectorInfo: Function1 = if (getLocalMatrix.IconCompatParcelizer()) {
+        val inspectorInfo: Function1<Any?, Any?> = if (getLocalMatrix.IconCompatParcelizer()) {
             object : Lambda<Any?>(1), Function1<Any?, Any?> {
                 override fun invoke(p1: Any?): Any? {
                     invoke(p1 as getGroupName)
