@@ -24,7 +24,7 @@ final class ImageReaderCapture extends ImageReaderWrapper {
     @Override
     public final ImageFrame acquireImage() {
         // Both acquire paths go through wrap, so the overrides apply to either.
-        return this.wrap(super.acquireNextImage());
+        return this.wrap(super.acquireImage());
     }
 
     @Override
