@@ -8,8 +8,8 @@ import androidx.compose.animation.core.Easing;
  */
 public final class Interpolators {
     private static final Easing STANDARD = new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
-    private static final Easing ACCELERATE = new CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f);
-    private static final Easing DECELERATE = new CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
+    private static final Easing ACCELERATE = new CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
+    private static final Easing DECELERATE = new CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f);
     /**
      * The linear curve returns its input unchanged.
      */
