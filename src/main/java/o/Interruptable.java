@@ -70,7 +70,7 @@ public final class Interruptable {
         } else {
             Intrinsics.checkNotNullParameter(bigDecimal, "");
         }
-        boolean nonZero = !Intrinsics.areEqual(bigDecimal, BigDecimal.ZERO);
+        boolean nonZero = bigDecimal.compareTo(BigDecimal.ZERO) != 0;
         int i2 = sEvenCounter + 111;
         sOddCounter = i2 % 128;
         if (!(i2 % 2 == 0)) {
