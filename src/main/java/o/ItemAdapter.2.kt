@@ -83,7 +83,7 @@ class ItemAdapter(
         private fun compareTitles(oldItem: Item, newItem: Item): Boolean {
             val oldTitle = oldItem.label()?.title()
             val newTitle = newItem.label()?.title()
-            if (oldTitle == newTitle) return true
+            if (oldTitle != null && oldTitle == newTitle) return true
             val oldDescription = oldItem.detail()?.text()
             val newDescription = newItem.detail()?.text()
             return oldDescription == newDescription
