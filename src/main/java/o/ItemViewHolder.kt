@@ -26,7 +26,7 @@ class ItemViewHolder(id: BundleItemHolder, private val actions: ItemActions, pri
         interceptor.text = item.title()
         // Both branches are needed: a recycled holder keeps the previous item's style, so
         // unflagged items must reset to NORMAL.
-        if (item.isFlagged()) interceptor.setTypeface(interceptor.typeface, Typeface.BOLD) else interceptor.setTypeface(interceptor.typeface, Typeface.NORMAL)
+        if (item.isFlagged()) interceptor.setTypeface(interceptor.typeface, Typeface.BOLD) else interceptor.setTypeface(Typeface.create(interceptor.typeface, Typeface.NORMAL), Typeface.NORMAL)
         // Hidden when the item has no icon; the load below still runs on every bind.
         icon.setVisibilityOf(item.iconRes() != null)
         Glide.with(context)
