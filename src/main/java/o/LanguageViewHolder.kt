@@ -30,7 +30,7 @@ abstract class LanguageViewHolder(view: View): RecyclerView.ViewHolder(view) {
      protected fun spanned(z: Boolean, text: String) = if (z) {
         SpannedString.valueOf(localize(text))
     } else {
-        LocalizedStrings.getString(context, R.string.kyc_form_optional_input, text).toSpanned()
+        LocalizedStrings.getString(context, R.string.kyc_form_optional_input, localize(text)).toSpanned()
     }
 
     abstract fun onSearchTextChanged(text: String)
