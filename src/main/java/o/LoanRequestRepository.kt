@@ -65,7 +65,7 @@ class LoanRequestRepository(
         getResolver()
         // Any error replaces the whole list with an error state; a null request list with no error
         // becomes an empty success.
-        mutableData.setValue(when (impl.error != null) {
+        mutableData.postValue(when (impl.error != null) {
             true -> Resource.Error()
             else -> toItems(impl.requests ?: emptyList())
         })
