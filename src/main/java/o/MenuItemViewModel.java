@@ -112,7 +112,7 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
             }
             // The mini app opens only when it is found in the repository and isAvailable reports
             // no active session; otherwise the international menu is shown instead.
-            if (app != null && !isAvailable())
+            if (app != null && isAvailable())
             {
                 final o.MoveMoneyNavigator.Destination.MiniAppScreen miniAppScreen = new o.MoveMoneyNavigator.Destination.MiniAppScreen(miniAppMenuItem.getAppId(), false, 2, null);
                 super.getNavigator().navigate((o.MoveMoneyNavigator.Destination)miniAppScreen);
