@@ -14,7 +14,7 @@ internal sealed class MethodCaller private constructor(
     override val member: Member? = null
 
     // Invokes the method on the receiver given at construction
-    class Bound(method: Method, private val receiver: Any?) : MethodCaller(method, emptyList()), BoundReceiverCaller {
+    class Bound(method: Method, private val receiver: Any?) : MethodCaller(method, method.genericParameterTypes.toList()), BoundReceiverCaller {
         override fun call(args: Array<Any?>): Any? {
             checkArguments(args)
             return invokeWith(receiver, args)
@@ -22,7 +22,7 @@ internal sealed class MethodCaller private constructor(
     }
 
     // Takes the receiver from the first argument
-    class Unbound(method: Method) : MethodCaller(method, Collections.singletonList(method.declaringClass)) {
+    class Unbound(method: Method) : MethodCaller(method, Collections.singletonList<Type>(method.declaringClass) + method.genericParameterTypes) {
         override fun call(args: Array<Any?>): Any? {
             checkArguments(args)
 
