@@ -65,6 +65,12 @@ object NetworkMonitor : BaseComponent() {
         super.onAvailable(network)
         handleNetwork(network)
       }
+
+      override fun onLost(network: Network) {
+        super.onLost(network)
+        isConnected = false
+        disconnect()
+      }
     }
 
     private fun handleNetwork(network: Network?) {
