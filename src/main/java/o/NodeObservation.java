@@ -18,7 +18,7 @@ public final class NodeObservation {
         ReadObserver readObserver = NodeOwners.requireOwner((AttachedNode) t).getReadObserver();
         ObservedScope observedScope = (ObservedScope) scope;
         NodeScope.Companion companion = NodeScope.Companion;
-        ScopeCallback changeCallback = ((NodeScope.Companion) null).getChangeCallback();
+        ScopeCallback changeCallback = companion.getChangeCallback();
         readObserver.stateObserver.observeReads(observedScope, changeCallback, fieldInfo);
     }
 }
