@@ -18,7 +18,7 @@ class NotificationScreen : AppLogger() {
 	private val reporterItem: Reporter<Intent> = Reporter()
 	companion object {
 		// Shared parity counters; on some parities a call deliberately throws.
-		private var stateCounter: Int = 0
+		private var stateCounter: Int = 1
 		private var stateSequence: Int = 0
 
 		@JvmStatic
