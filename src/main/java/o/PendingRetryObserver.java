@@ -9,8 +9,8 @@ import androidx.biometric.BiometricPrompt;
 public final class PendingRetryObserver implements Observer {
     public final AuthFragment fragment;
 
-    @Override // common.Observer
-    public final void accept(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         AuthFragment authFragment = this.fragment;
         // Only a true value starts a retry; false is ignored.
         if (((Boolean) value).booleanValue()) {
