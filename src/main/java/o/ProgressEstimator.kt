@@ -21,7 +21,7 @@ class ProgressEstimator {
             // Weighted: 40% from the position, 60% from the share of matching entries.
             return Numbers.toInt(
                 ((cur + 1) * 100f / (total + 1)) * 0.4
-                    + ((sessions * 100f / (updateRecord.size)) * 0.6)
+                    + ((if (updateRecord.isEmpty()) 0f else sessions * 100f / (updateRecord.size)) * 0.6)
             )
         }
     }
