@@ -13,9 +13,9 @@ internal class ResourceReadContinuation(
     private val type: Function1<Any?, Any?>,
     private val readArg: isPreRenderingApp.read,
     private val name: String,
-    filter: Continuation
+    filter: Continuation<Any?>
 ) : SuspendLambda(3, filter as Continuation<Any?>?),
-    Function3<Boolean, ArrayList<String>, Continuation, Any?> {
+    Function3<Boolean, ArrayList<String>, Continuation<Any?>, Any?> {
     override fun invokeSuspend(obj: Any?): Any? {
         // A failed result is rethrown before anything else runs
         if (obj is Result.Failure) {
@@ -33,7 +33,7 @@ internal class ResourceReadContinuation(
         return resource!!.resolve(this.input, this.type, this.readArg, this.name)
     }
 
-    override fun invoke(enabled: Boolean, items: ArrayList<String>, filter: Continuation): Any? {
+    override fun invoke(enabled: Boolean, items: ArrayList<String>, filter: Continuation<Any?>): Any? {
         // Each invoke builds a fresh continuation with the given filter; enabled and items are
         // ignored and never affect the read.
         return ResourceReadContinuation(this.input, this.type, this.readArg, this.name, filter)
