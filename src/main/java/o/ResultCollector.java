@@ -33,6 +33,12 @@ final class ResultCollector implements Observer, Function0, Block {
         return Unit.INSTANCE;
     }
 
+    // Returns the most recent outcome, or null when none has been forwarded yet.
+    @Override
+    public final Object invoke() {
+        return this.last;
+    }
+
     @Override
     public final Ref<Block<Outcome, Unit>> getKey() {
         return Keys.get();
