@@ -89,6 +89,7 @@ public class RpcStore(
         entries = rpcStates,
         currentIndex = IndexResolver.resolve(rpcStates, orig.selectedIndex, orig.pages.size - 1),
         writable = uriRewriter.write(orig.source.path),
+        event = EventStamp.create(),
       )
     }
   }
