@@ -15,7 +15,7 @@ internal class SearchResultCoroutine(
     private val receiver: Holders.ObjectHolder<ChildEntry>,
     private val dirs: SearchState,
     filter: Continuation<in SearchResultCoroutine>?,
-) : RestrictedSuspendBlock(2, filter as Continuation<Any?>?), Function2 {
+) : RestrictedSuspendBlock(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var lookupReceiver: Any? = null
 
