@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.ViewModel
 
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -42,7 +43,7 @@ class SessionDataProvider(
             extras,
             fontSize,
             (fragment as ComponentCallbacks).getKoinScope(),
-            argumentProducer
+            argumentProducer as Function0<ParametersHolder>?
         )
     }
 }
