@@ -28,7 +28,7 @@ public final class SortedLongObjectMap {
                return 0;
             }
 
-            if(onlyKey > key) {
+            if(onlyKey < key) {
                return -2;
             }
          } else {
