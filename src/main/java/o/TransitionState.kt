@@ -17,7 +17,7 @@ class TransitionState {
     }
 
     override fun hashCode(): Int {
-        return (value.hashCode() * 31 + packedValue.hashCode()) * 31 + holder!!.hashCode()
+        return (value.hashCode() * 31 + packedValue.hashCode()) * 31 + (holder?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
