@@ -78,7 +78,7 @@ class TwoStatePreference(private val key: String) {
             } else if (to > from) {
                 positions.forEach {
                     if (it.value.index == from) it.value.index = to
-                    else if (it.value.index in from + 1 until to) it.value.index --
+                    else if (it.value.index in from + 1..to) it.value.index --
                 }
             }
         }
