@@ -21,12 +21,12 @@ public final class TypefaceStyler {
             Intrinsics.checkNotNullParameter(TextWeight.Companion, "");
             TextWeight threshold = TextWeight.Companion.getBoldThreshold();
             Intrinsics.checkNotNullParameter(threshold, "");
-            if (Intrinsics.checkNotNull(requestedWeight.weight, threshold.weight) >= 0) {
+            if (Intrinsics.compare(requestedWeight.weight, threshold.weight) >= 0) {
                 TextWeight fontWeight = font.getWeight();
                 Intrinsics.checkNotNullParameter(TextWeight.Companion, "");
                 TextWeight boldThreshold = TextWeight.Companion.getBoldThreshold();
                 Intrinsics.checkNotNullParameter(boldThreshold, "");
-                synthesizeWeight = Intrinsics.checkNotNull(fontWeight.weight, boldThreshold.weight) < 0;
+                synthesizeWeight = Intrinsics.compare(fontWeight.weight, boldThreshold.weight) < 0;
             } else {
                 synthesizeWeight = false;
             }
