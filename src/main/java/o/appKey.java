@@ -24,7 +24,7 @@ public final class appKey implements Comparator {
 
     /**
      * Nulls, and entries whose write() is null, sort before entries with a value. Two such entries
-     * on the left side still return -1, not 0.
+     * compare as equal and return 0.
      */
     private static int compareNumbers(ExtHubApiContextBinder left, ExtHubApiContextBinder right) {
         int i2 = opaqueState + 67;
@@ -47,7 +47,7 @@ public final class appKey implements Comparator {
                 appKey nothing = null;
                 nothing.hashCode();
             }
-            return -1;
+            return (right != null && right.write() != null) ? -1 : 0;
         }
         String rightValue = null;
         if (right != null) {
