@@ -33,8 +33,8 @@ class clamp<T>(private val IconCompatParcelizer: read<T>) : setMinHeight<T> {
         val entries = IconCompatParcelizer.IconCompatParcelizer.mapValues { (_, value) ->
             parseExtra(rect.`MediaBrowserCompat$CustomActionResultReceiver`().invoke(value.RemoteActionCompatParcelizer), value.read)
         }
-        // Passes the configuration's integer setting, 300 unless changed, together with a fixed 0.
-        return getChildRect(entries, IconCompatParcelizer.RemoteActionCompatParcelizer, 0)
+        // Passes the configuration's integer setting, 300 unless changed, together with its delay setting.
+        return getChildRect(entries, IconCompatParcelizer.RemoteActionCompatParcelizer, IconCompatParcelizer.write)
     }
 
     class CustomActionResultReceiver<T> internal constructor(
@@ -67,6 +67,7 @@ class clamp<T>(private val IconCompatParcelizer: read<T>) : setMinHeight<T> {
         override fun equals(other: Any?): Boolean {
             return other is read<*> &&
                 RemoteActionCompatParcelizer == other.RemoteActionCompatParcelizer &&
+                write == other.write &&
                 IconCompatParcelizer == other.IconCompatParcelizer
         }
 
