@@ -46,4 +46,9 @@ public abstract class getPublishStatus extends AppInfoDao {
 
         return this.key.equals(((getPublishStatus) obj).key);
     }
+
+    @Override
+    public int hashCode() {
+        return this.key == null ? 0 : this.key.hashCode();
+    }
 }
