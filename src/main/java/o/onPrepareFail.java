@@ -60,7 +60,7 @@ public abstract class onPrepareFail implements onTimeout {
     }
 
     public final int hashCode() {
-        return getClass().hashCode() ^ 0x11c65;
+        return onPrepareFail.class.hashCode() ^ 0x11c65;
     }
 
     public final int compareTo(Object obj) {
