@@ -21,8 +21,8 @@ public final class onProcessPause {
     private static int flowSeed = 1;
 
     /**
-     * Builds one cache entry from a detail. A missing store, or a store with no name, becomes the
-     * empty string before valueOf.
+     * Builds one cache entry from a detail. A missing store, or a store with no name, falls through
+     * to ANDROID, as in platformOf.
      */
     private static HandlerConfig fromDetail(LoginRecord detail) {
         String str = "";
@@ -38,7 +38,7 @@ public final class onProcessPause {
                 int length = ((Object[]) null).length;
             }
         }
-        ExtensionOpt.ExceptionHandler handler = ExtensionOpt.ExceptionHandler.valueOf(storeName == null ? "" : storeName);
+        ExtensionOpt.ExceptionHandler handler = storeName == null ? ExtensionOpt.ExceptionHandler.ANDROID : ExtensionOpt.ExceptionHandler.valueOf(storeName);
         long time = detail.getLoginDate();
         LoginResult proxy = detail.getResult();
         // A missing proxy or name likewise leaves the status name empty.
@@ -55,7 +55,7 @@ public final class onProcessPause {
         } else {
             str = str2;
         }
-        ProxyGenerator generator = ProxyGenerator.valueOf(str);
+        ProxyGenerator generator = str.isEmpty() ? ProxyGenerator.ERROR : ProxyGenerator.valueOf(str);
         HandlerConfig cache = new HandlerConfig(handler, time, generator);
         int i2 = flowSeed + 45;
         flowState = i2 % 128;
