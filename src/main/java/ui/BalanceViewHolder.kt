@@ -49,7 +49,7 @@ class BalanceViewHolder(
         val typeface = amountText.typeface
         // Reuses the current typeface so only the weight changes: bold when the item is selected,
         // normal otherwise.
-        amountText.setTypeface(typeface, if (item.isSelected) Typeface.BOLD else Typeface.NORMAL)
+        amountText.setTypeface(Typeface.create(typeface, if (item.isSelected) Typeface.BOLD else Typeface.NORMAL))
         amountText.text =
             BalanceFormatter.formatAmount(balance, context, balance.accountCurrencyCode)
 
