@@ -24,6 +24,10 @@ class HomeActivity : BaseActivity() {
      */
     private lateinit var phoneVerificationLauncher: ActivityResultLauncher<Intent>
 
+    init {
+        phoneVerificationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    }
+
     /**
      * Launches the biometric screen when biometrics are available, then shows the dialog
      * provided for the resulting state, if there is one.
