@@ -171,18 +171,22 @@ object FragmentExtensions {
         val fragmentTag = "${fragmentToAdd.javaClass.name}$tag"
         val childFragmentManager = fragmentManager.childFragmentManager
 
+        // An entry already on top has nothing above it to pop, so it is popped with itself and
+        // replaced by the new fragment.
+        val onTop = childFragmentManager.backStackEntryCount > 0 &&
+            childFragmentManager.getBackStackEntryAt(childFragmentManager.backStackEntryCount - 1).name == fragmentTag
         // Returns true only if an entry named fragmentTag was on the child back stack. Without
         // POP_BACK_STACK_INCLUSIVE that entry stays, so an existing copy is reused; with it, the
         // entry itself is removed too.
         val isPopped = childFragmentManager.popBackStackImmediate(
             fragmentTag,
-            if (popPrevious) FragmentManager.POP_BACK_STACK_INCLUSIVE else 0
+            if (popPrevious || onTop) FragmentManager.POP_BACK_STACK_INCLUSIVE else 0
         )
 
-        // With popPrevious the fragment is always added again after the inclusive pop; otherwise
-        // it is added only when no entry with this tag existed, so a repeated call never stacks a
-        // duplicate.
-        if (popPrevious || !isPopped) {
+        // With popPrevious, or its entry on top, the fragment is always added again after the
+        // inclusive pop; otherwise it is added only when no entry with this tag existed, so a
+        // repeated call never stacks a duplicate.
+        if (popPrevious || onTop || !isPopped) {
             val transaction = childFragmentManager.beginTransaction()
             transaction.replace(containerId, fragmentToAdd)
             if (addToBackStack) {
