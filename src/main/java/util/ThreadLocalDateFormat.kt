@@ -11,7 +11,7 @@ class ThreadLocalDateFormat(private val pattern: String, private val languageTag
 
     // Falls back to Locale.UK when no language is given
     private fun createFormat(): SimpleDateFormat {
-        val dateFormat = SimpleDateFormat(pattern, if (languageTag == null) Locale.UK else Locale(languageTag))
+        val dateFormat = SimpleDateFormat(pattern, if (languageTag == null) Locale.UK else Locale.forLanguageTag(languageTag))
         return dateFormat
     }
 
