@@ -39,4 +39,17 @@ class MenuItemViewModelTest {
         viewModel.startTimer(RuntimeEnvironment.getApplication(), TimePoint.fromEpochMillis(System.currentTimeMillis() - 1000))
         assertTrue(viewModel.finished.value!!.getContentIfNotHandled()!!)
     }
+
+    /** A mini app's entry whose app the configuration lists opens that mini app in the flow. */
+    @Test
+    fun miniAppEntryOpensMiniApp() {
+        MiniAppConfig.update(listOf(MiniAppConfig.MiniApp("wallet-app", "Wallet", null)))
+        val flow = MoveMoneyViewModel()
+        val viewModel = GlobalContext.get().get<MenuItemViewModel> { parametersOf(MenuType.International, flow) }
+
+        viewModel.handleMenuItem(MenuItems.MenuItem.MiniAppMenuItem(appId = "wallet-app"))
+        assertEquals(MoveMoneyViewModel.Screen.MiniApp, flow.screen().value)
+        assertEquals("wallet-app", flow.miniAppId())
+        MiniAppConfig.update(emptyList())
+    }
 }
