@@ -9,9 +9,9 @@ public final class VectorListIterator<T> extends AbstractListIterator<T> {
     private final TrieListIterator<T> arrayIterator;
 
     public VectorListIterator(Object[] root, T[] tail, int i, int i2, int i3) {
+        super(i, i2);
         Intrinsics.checkNotNull(root, "");
         Intrinsics.checkNotNull(tail, "");
-        super(i, i2);
         this.array = tail;
         // index at which the tail array begins
         int size = (i2 - 1) & -32;
