@@ -153,10 +153,10 @@ public final class setHasJSAPIError extends JsonConverterBase implements addExcl
     }
 
     public setHasJSAPIError(Context context, hasWhiteScreen screen, isAlreadyRecordTagLog log) {
+        super();
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(screen, "");
         Intrinsics.checkNotNullParameter(log, "");
-        super();
         this.context = context;
         this.screen = screen;
         this.log = log;
