@@ -13,9 +13,9 @@ final class canReuseUpdatedViewHolder extends getTranslateY implements Modifier.
 
   public canReuseUpdatedViewHolder(Function1<? super getGroupName, Unit> block,
       Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> callback) {
+    super(block);
     Intrinsics.checkNotNullParameter(block, "");
     Intrinsics.checkNotNullParameter(callback, "");
-    super(block);
     this.callback = (Function3<Modifier, Composer, Integer, Modifier>) callback;
   }
 
