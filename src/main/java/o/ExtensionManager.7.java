@@ -430,9 +430,9 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
 
             _MediaBrowserCompat$MediaItem(ExtensionManager manager, SimpleSortable$Priority priority1,
                     Continuation<? super _MediaBrowserCompat$MediaItem> filter) {
+                super(2, (Continuation) filter);
                 read = manager;
                 MediaBrowserCompat$CustomActionResultReceiver = priority1;
-                super(2, (Continuation) filter);
             }
 
             private Object write(FlowCollector<? super Resource<ExtensionPoint$2>> collector,
