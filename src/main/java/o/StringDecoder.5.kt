@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 internal class StringDecoder private constructor() :
-    getClass(1, ScreenBinding::class.java, decodeName(false), decodeName(true), 0), Function1 {
+    getClass(1, ScreenBinding::class.java, decodeName(false), decodeName(true), 0), Function1<Any?, Any?> {
 
     fun invoke(view: View): ScreenBinding = ScreenBinding.bind(view)
 
