@@ -18,7 +18,7 @@ internal class CleanPathRemoteAction(o: Any?) : FunctionReferenceImpl(
     decodeFirst(),
     decodeSecond(),
     0
-), Function1 {
+), Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) =
         callTarget(p1 as Boolean).let { Unit }
