@@ -35,7 +35,7 @@ public final class PoolingByteArrayOutputStream {
             }
             if (!customActionResultReceiver.IconCompatParcelizer()) {
                 sCounterA = (sCounterB + 9) % 128;
-                return Intrinsics.areEqual(customActionResultReceiver.RemoteActionCompatParcelizer(), BigDecimal.ZERO);
+                return customActionResultReceiver.RemoteActionCompatParcelizer().compareTo(BigDecimal.ZERO) == 0;
             }
             return false;
         }
