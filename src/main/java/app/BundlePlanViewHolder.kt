@@ -26,19 +26,19 @@ class BundlePlanViewHolder(private val binding: ItemBundlePlanBinding): androidx
         return recyclerHolder.value
     }
 
-    fun bind(receiver: BundleItem.PlanItem) {
+    fun bind(item: BundleItem.PlanItem) {
         recyclerView().layoutManager = LinearLayoutManager(recyclerView().context, OrientationHelper.HORIZONTAL, false)
         // Throws if the plan item has no bundle plan. A new layout manager and adapter are set on
         // every bind, so a recycled holder never keeps the previous plan's sub-bundles.
-        recyclerView().adapter = SubBundleAdapter(receiver.bundlePlan()!!.subBundles(), recyclerView().context)
+        recyclerView().adapter = SubBundleAdapter(item.bundlePlan()!!.subBundles(), recyclerView().context)
     }
 
 
     inner class SubBundleAdapter(
-        val price: List<SubBundleType>, val context: Context
+        val subBundles: List<SubBundleType>, val context: Context
     ): RecyclerView.Adapter<SubBundleViewHolder>() {
         override fun onBindViewHolder(holder: SubBundleViewHolder, position: Int) {
-            holder.bind(price[position])
+            holder.bind(subBundles[position])
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubBundleViewHolder {
@@ -55,25 +55,25 @@ class BundlePlanViewHolder(private val binding: ItemBundlePlanBinding): androidx
                 .apply { root.layoutParams.width = group.measuredWidth / 3 }
                 .let { SubBundleViewHolder(it) }
 
-        override fun getItemCount() = price.size
+        override fun getItemCount() = subBundles.size
 
     }
 
     class SubBundleViewHolder(val binding: ItemSubBundleBinding): RecyclerView.ViewHolder(binding.root){
 
         private val interceptorHolder = lazy { binding.unit }
-        private val itemInterceptorHolder = lazy { binding.value }
+        private val valueHolder = lazy { binding.value }
         private val iconHolder = lazy { binding.icon }
 
         private fun interceptor() = interceptorHolder.value
 
-        private fun itemInterceptor() = itemInterceptorHolder.value
+        private fun valueView() = valueHolder.value
 
         private fun icon() = iconHolder.value
 
         fun bind(type: SubBundleType) {
             // The label is always set, whatever the category.
-            itemInterceptor().text =  Translator.read(
+            valueView().text =  Translator.read(
                     itemView.context,
                     0, type.label()
             )
