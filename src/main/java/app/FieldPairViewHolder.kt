@@ -6,22 +6,21 @@ import android.text.InputType
 import android.text.TextWatcher
 
 class FieldPairViewHolder(
-  startupParams: ItemFieldPairBinding,
+  binding: ItemFieldPairBinding,
   val listener: FieldChangeListener
-) : FormItemViewHolder(startupParams.root()) {
-  private val firstBinding by lazy { startupParams.firstField }
-  private val secondBinding by lazy { startupParams.secondField }
+) : FormItemViewHolder(binding.root()) {
+  private val firstBinding by lazy { binding.firstField }
+  private val secondBinding by lazy { binding.secondField }
   private var textWatcher: TextWatcher? = null
   private var itemWatcher: TextWatcher? = null
   private lateinit var currentInfo: FormItem.FieldPair
 
-  fun bind(groupEmailParam: FormItem.FieldPair) {
-    currentInfo = groupEmailParam
+  fun bind(item: FormItem.FieldPair) {
+    currentInfo = item
 
-    val binding = firstBinding
     // The flag only picks the watcher slot: true uses textWatcher for the first field, false uses
     // itemWatcher for the second.
-    bindField(binding, currentInfo.first(), true)
+    bindField(firstBinding, currentInfo.first(), true)
 
     bindField(secondBinding, currentInfo.second(), false)
   }
@@ -61,28 +60,28 @@ class FieldPairViewHolder(
 
   private fun updateError(
     binding: InputFieldBinding,
-    phoneParam: FormItem.Field
+    formField: FormItem.Field
   ) {
-    val valid = FieldValidator.isValid(phoneParam.value(), phoneParam.validationRule())
+    val valid = FieldValidator.isValid(formField.value(), formField.validationRule())
     // Empty input is not reported as an error.
-    val showError = !valid && phoneParam.value().isNotEmpty()
+    val showError = !valid && formField.value().isNotEmpty()
 
     binding.input.setErrorState(showError)
     if (showError) {
       binding.label.text =
-          resolveText(phoneParam.errorText())
+          resolveText(formField.errorText())
     } else {
       binding.label.text =
           formatLabel(
-            phoneParam.label(),
-            resolveText(phoneParam.hint())
+            formField.label(),
+            resolveText(formField.hint())
           )
     }
   }
 
   class FieldTextWatcher(
-    private val phoneParam: FormItem.Field,
-    private val url: FieldPairViewHolder,
+    private val formField: FormItem.Field,
+    private val holder: FieldPairViewHolder,
     private val binding: InputFieldBinding
   ) : TextWatcher {
 
@@ -92,22 +91,22 @@ class FieldPairViewHolder(
 
     override fun afterTextChanged(s: Editable?) {
 
-      val phone = s.toString()
+      val text = s.toString()
       // Only edits that differ from the stored value go further. Text set programmatically that
       // already matches the field causes no callback.
-      if (phone != phoneParam.value()) {
-        phoneParam.setValue(phone)
+      if (text != formField.value()) {
+        formField.setValue(text)
 
-        val listener = url.listener
-        val fieldId = phoneParam.id()
+        val listener = holder.listener
+        val fieldId = formField.id()
         // Both values are read after setValue, so the listener sees the pair including this edit.
-        val firstValue = url.currentInfo.first().value()
-        val secondValue = url.currentInfo.second().value()
+        val firstValue = holder.currentInfo.first().value()
+        val secondValue = holder.currentInfo.second().value()
 
         listener.onFieldChanged(fieldId, firstValue, secondValue)
         // The error state is re-checked on every real change, so it clears once the value becomes
         // valid or empty.
-        url.updateError(binding, phoneParam)
+        holder.updateError(binding, formField)
       }
     }
   }
