@@ -5,18 +5,20 @@ import o.InputViewHolder
 import o.setVisibilityOf
 import o.setEndIcon
 import android.text.InputFilter
+import android.text.InputType
+import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.ixvoza.mpesa.R
 
-class ForexToggleViewHolder(binding: ForexToggleItemBinding, private val iconProvider: FormItemListener) : RecyclerView.ViewHolder(binding.root) {
-    private val interceptorProvider = lazy { binding.title }
-    private val adapterProvider = lazy { binding.toggle }
+class ForexToggleViewHolder(binding: ForexToggleItemBinding, private val listener: FormItemListener) : RecyclerView.ViewHolder(binding.root) {
+    private val titleProvider = lazy { binding.title }
+    private val toggleProvider = lazy { binding.toggle }
     private val title
-        get() = interceptorProvider.value
+        get() = titleProvider.value
     private val toggle
-        get() = adapterProvider.value
+        get() = toggleProvider.value
 
     fun bind(item: FormItem.Toggle) {
         val context = itemView.context
@@ -29,7 +31,7 @@ class ForexToggleViewHolder(binding: ForexToggleItemBinding, private val iconPro
         // the updated item.
         toggle.setOnCheckedChangeListener { _, isChecked ->
             item.updateChecked(isChecked)
-            iconProvider.onToggleChanged(item.fieldId(), isChecked)
+            listener.onToggleChanged(item.fieldId(), isChecked)
         }
     }
 }
@@ -62,7 +64,7 @@ class ControlNumberViewHolder(binding: ControlNumberItemBinding, val listener: F
         // cut by the filter.
         input.setFilters(arrayOf(InputFilter.LengthFilter(item.maxLength())))
         input.addTextChangedListener(textWatcher())
-        input.setInputType(3)
+        input.setInputType(InputType.TYPE_CLASS_PHONE)
         input.setContentDescription(label.getText())
         if (FeatureToggles.isQrCodeEnabled(listener.formType())) {
             // The QR end icon depends on the form type from the listener, while the government
@@ -73,7 +75,7 @@ class ControlNumberViewHolder(binding: ControlNumberItemBinding, val listener: F
         }
         if (FeatureToggles.isGovernmentPickerEnabled()) {
             val icon = pickerIcon
-            icon.setVisibility(0)
+            icon.setVisibility(View.VISIBLE)
             icon.setImageResource(R.drawable.si_enterprise)
             icon.setOnClickListener {
                 listener.onActionRequested(item.fieldId(), FormItemListener.Action.PICK_GOVERNMENT)
