@@ -6,12 +6,11 @@ class ProgressEstimator {
         @JvmStatic
         fun progressPercent(updateRecord: List<RecordEntry>, cur: Int, total: Int): Int {
             var sessions = 0
-            val vallist: Iterable<RecordEntry> = updateRecord
-            for (session in vallist) {
-                val 应该存在 =
-                    EntryChecks.matches(session) ||
-                    EntryIndex.Keys.contains(session.key())
-                if (应该存在) {
+            for (entry in updateRecord) {
+                val matches =
+                    EntryChecks.matches(entry) ||
+                    EntryIndex.Keys.contains(entry.key())
+                if (matches) {
                     // A count that wraps negative throws instead of giving a wrong percent.
                     if (++sessions < 0) {
                         throw ArithmeticException("Count overflow has happened.")
