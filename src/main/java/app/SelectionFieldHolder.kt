@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.ixvoza.mpesa.R
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import o.RequestMode
 import o.ReversalType
 
@@ -219,7 +219,7 @@ class SelectionFieldHolder(
 
     private companion object {
         fun hide(view: View) {
-            val systemService = ColorResolver.getSystemService(view.context, InputMethodManager::class.java)
+            val systemService = ContextCompat.getSystemService(view.context, InputMethodManager::class.java)
             // Flag 0 hides the keyboard whatever way it was opened; if the service is missing,
             // nothing happens.
             systemService?.hideSoftInputFromWindow(view.windowToken, 0)
