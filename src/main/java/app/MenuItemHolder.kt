@@ -29,12 +29,12 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
     private val title by lazy { views.title }
     private val subtitle by lazy { views.subtitle }
 
-    fun bind(item: MenuItem, info: OnMenuItemClickListener) {
+    fun bind(item: MenuItem, listener: OnMenuItemClickListener) {
         bindIcon(item)
         bindText(item)
         bindBadge(item)
         if (item is MenuItem.ActionSettingsMenuItem) bindSettings(item)
-        views.root.setOnClickListener { info.onMenuItemClick(item) }
+        views.root.setOnClickListener { listener.onMenuItemClick(item) }
     }
 
     private fun bindIcon(item: MenuItem) {
@@ -150,10 +150,10 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
         badge.setVisibilityOf(item !is MenuItem.ListCustomActionItem)
     }
 
-    private fun loadIcon(target: ImageView, iconName: String?) {
-        val foregroundImg = if (iconName != null) ImageResources.decodeBitmap(iconName) else null
-        if (foregroundImg != null) {
-            target.setImageBitmap(foregroundImg)
+    private fun loadIcon(target: ImageView, iconData: String?) {
+        val bitmap = if (iconData != null) ImageResources.decodeBitmap(iconData) else null
+        if (bitmap != null) {
+            target.setImageBitmap(bitmap)
             target.visibility = View.VISIBLE
         } else target.visibility = View.GONE
 
