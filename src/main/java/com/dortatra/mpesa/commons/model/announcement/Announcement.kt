@@ -25,8 +25,7 @@ open class Announcement(
          * be present, and the type name must match an AnnouncementType constant or valueOf throws.
          */
         private fun readAnnouncement(source: Parcel):Announcement {
-            val announcement
-                    = Announcement(
+            return Announcement(
                 source.readString()!!,
                 source.readString()!!,
                 source.readString(),
@@ -40,14 +39,10 @@ open class Announcement(
                         }
                     }
                 })
-
-            return announcement
         }
 
         private fun newAnnouncementArray(size: Int):Array<Announcement?> {
-            val list= arrayOfNulls<Announcement>(size)
-
-            return list
+            return arrayOfNulls<Announcement>(size)
         }
     }
 
