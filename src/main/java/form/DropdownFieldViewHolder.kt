@@ -11,6 +11,7 @@ import o.FormEditText
 import o.FormTextView
 import android.text.Editable
 import android.text.InputFilter
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -146,8 +147,7 @@ class DropdownFieldViewHolder(binding: DropdownFieldBinding, private val listene
         this.valueWatcher = watcher
         setVisibilityAll(visible, false, *arrayOf<View>(valueInput(), hintView(), secondaryTextView()))
         valueInput().setFilters(arrayOf<InputFilter>(InputFilters.getProvider().createFilter()))
-        // 2 is InputType.TYPE_CLASS_NUMBER, 1 is InputType.TYPE_CLASS_TEXT
-        valueInput().setInputType(if (input?.inputKind == InputKind.Numeric) 2 else 1)
+        valueInput().setInputType(if (input?.inputKind == InputKind.Numeric) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT)
     }
 
     // a non-empty value that does not match the pattern is shown as an error
