@@ -16,7 +16,7 @@ internal class AuthSkipResultModel(
 
     private val resolver: BoolIntersectionResolver by ResolverInjector.inject(this)
 
-    private val interceptor by lazy { holder.content.interceptor }
+    private val label by lazy { holder.content.interceptor }
     private val icon by lazy { holder.content.icon }
     private val buttonIcon by lazy { holder.content.buttonIcon }
 
@@ -24,8 +24,8 @@ internal class AuthSkipResultModel(
         buttonIcon.let {
             // Computed on every bind so a recycled holder never keeps the flag from an earlier
             // model.
-            val isrEnabled = model is ParamBinder
-            it.setVisibilityOf(isrEnabled)
+            val isBinder = model is ParamBinder
+            it.setVisibilityOf(isBinder)
         }
 
         when (model) {
@@ -37,7 +37,7 @@ internal class AuthSkipResultModel(
             }
         }
 
-        interceptor.text = AuthMessageFormatter.describe(model)
+        label.text = AuthMessageFormatter.describe(model)
 
         // The listener is replaced on each bind, so clicks always report the model currently
         // shown.
@@ -56,10 +56,10 @@ internal class AuthSkipResultModel(
 
     private fun loadBinder(model: ParamBinder) {
         // Show the binder's own image, if it has one
-        val s = model.imageUrl()
+        val imageUrl = model.imageUrl()
         // A null image URL is passed to Glide as a null model, so the button icon shows the
         // placeholder rather than the previous row's image.
-        Glide.with(itemView).load(if (s != null) ImageData.fromUrl(s) else null)
+        Glide.with(itemView).load(if (imageUrl != null) ImageData.fromUrl(imageUrl) else null)
             .error(R.drawable.ic_services_placeholder)
             .into(buttonIcon)
 
