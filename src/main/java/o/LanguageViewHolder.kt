@@ -26,8 +26,8 @@ abstract class LanguageViewHolder(view: View): RecyclerView.ViewHolder(view) {
 
     fun localize(text: String) = Translator.read(context, 0, text)
 
-    // When z is set the localized text is used as is; otherwise it is wrapped in the optional-input label.
-     protected fun spanned(z: Boolean, text: String) = if (z) {
+    // When required is set the localized text is used as is; otherwise it is wrapped in the optional-input label.
+     protected fun spanned(required: Boolean, text: String) = if (required) {
         SpannedString.valueOf(localize(text))
     } else {
         LocalizedStrings.getString(context, R.string.kyc_form_optional_input, localize(text)).toSpanned()
