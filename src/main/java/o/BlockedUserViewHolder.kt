@@ -1,5 +1,6 @@
 package o
 
+import android.view.View
 import android.widget.TextView
 
 import core.localizedString
@@ -8,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ixvoza.mpesa.R
 
-class BlockedUserViewHolder(y: BlockedUserItemBinding, private val type: ContactListMode, private val selectable: Boolean, private val presenter: BlockedUsersPresenter): RecyclerView.ViewHolder(y.getRoot()) {
+class BlockedUserViewHolder(binding: BlockedUserItemBinding, private val type: ContactListMode, private val selectable: Boolean, private val presenter: BlockedUsersPresenter): RecyclerView.ViewHolder(binding.getRoot()) {
 
-    private val  titleView: TextView by lazy { y.title}
-    private val  descriptionView: TextView by lazy { y.description}
-    private val  subtitleView: TextView by lazy { y.subtitle}
-    private val  iconView: AvatarImageView by lazy { y.avatar}
-    private val  checkBox: AppCheckBox by lazy { y.checkBox}
-    private val  selectorIcon: SelectorIconView by lazy { y.selectorIcon}
-    private val  statusView: TextView by lazy { y.status}
+    private val  titleView: TextView by lazy { binding.title}
+    private val  descriptionView: TextView by lazy { binding.description}
+    private val  subtitleView: TextView by lazy { binding.subtitle}
+    private val  iconView: AvatarImageView by lazy { binding.avatar}
+    private val  checkBox: AppCheckBox by lazy { binding.checkBox}
+    private val  selectorIcon: SelectorIconView by lazy { binding.selectorIcon}
+    private val  statusView: TextView by lazy { binding.status}
 
     private lateinit var binder: BlockedContact
 
@@ -64,11 +65,11 @@ class BlockedUserViewHolder(y: BlockedUserItemBinding, private val type: Contact
     }
 
     private fun loadIcon() {
-        val binderId = (binder.contactId()?.toLong() ?: 0L)
+        val contactId = (binder.contactId()?.toLong() ?: 0L)
         val resource =  R.drawable.si_admin
         // A contact id that is null or not present maps to 0, which falls back to the bundled
         // drawable, as do rows that are not selectable.
-        val data = if(!selectable || binderId == 0L) resource else ContactAvatars.imageFor(binderId)
+        val data = if(!selectable || contactId == 0L) resource else ContactAvatars.imageFor(contactId)
 
         Glide.with(itemView)
                 .load(data)
@@ -78,15 +79,15 @@ class BlockedUserViewHolder(y: BlockedUserItemBinding, private val type: Contact
     }
 
     private fun bindCheckBox() {
-        // 4 is View.INVISIBLE, so the row keeps its layout width; 0 below is View.VISIBLE.
-        selectorIcon.visibility = 4
+        // INVISIBLE, so the row keeps its layout width.
+        selectorIcon.visibility = View.INVISIBLE
 
         checkBox.isChecked = binder.isChecked()
-        val maxCount = presenter.selectedContacts().size >=  SelectionConfig.current.maxContacts()
+        val atLimit = presenter.selectedContacts().size >=  SelectionConfig.current.maxContacts()
 
         // The box stays usable while under the limit, and a checked box stays usable at the limit
         // so it can be unchecked.
-        checkBox.isEnabled = !maxCount || checkBox.isChecked
+        checkBox.isEnabled = !atLimit || checkBox.isChecked
 
         // Row and check box share one enabled state so a tap cannot bypass the limit.
         itemView.isEnabled = checkBox.isEnabled
@@ -95,9 +96,9 @@ class BlockedUserViewHolder(y: BlockedUserItemBinding, private val type: Contact
         if (checkBox.isEnabled) checkBox.setButtonDrawable(R.drawable.checkbox_selector_enabled)
         else checkBox.setButtonDrawable(R.drawable.bg_checkbox_inactive)
 
-        checkBox.visibility = 0
+        checkBox.visibility = View.VISIBLE
 
-        // On a recycled row the previous listener still fires when line 74 sets isChecked, so the
+        // On a recycled row the previous listener still fires when isChecked is set above, so the
         // presenter is only told when the view's state differs from the contact's own flag.
         checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (binder.isChecked() != isChecked) presenter.onContactCheckedChange(binder)
@@ -105,8 +106,8 @@ class BlockedUserViewHolder(y: BlockedUserItemBinding, private val type: Contact
     }
 
     private fun showStatus() {
-        selectorIcon.visibility = 4
-        statusView.visibility = 0
+        selectorIcon.visibility = View.INVISIBLE
+        statusView.visibility = View.VISIBLE
 
         itemView.run {
             // This replaces the row listener set in bind, so in this mode a tap always means
