@@ -4,31 +4,29 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import o.OperatorRowBinding as BundleItemHolder
-import o.OperatorRowPresenter as Presenter
 
 /**
  * Binds one country row: flag, label, currency and selected styling, and sends the row's builder
  * to the presenter on tap.
  */
 class CustomLog(
-    holder: BundleItemHolder,
-    private val presenter: Presenter,
+    holder: OperatorRowBinding,
+    private val presenter: OperatorRowPresenter,
     private val context: Context
 ) : RecyclerView.ViewHolder(holder.containerView) {
     /**
      * Views are read from the holder lazily, on first bind rather than at construction.
      */
     private val connectionOptions by lazy { holder.connectionOptions }
-    private val buttonIcon by lazy { holder.buttonIcon }
+    private val flagIcon by lazy { holder.buttonIcon }
     private val interceptor by lazy { holder.interceptor }
-    private val secondaryInterceptor by lazy { holder.secondaryInterceptor }
+    private val currencyLabel by lazy { holder.secondaryInterceptor }
     private val secondaryButtonIcon by lazy { holder.secondaryButtonIcon }
 
     fun bind(builder: ConnectionLog.Builder) {
-        buttonIcon.setImageResource(CountryFlags.flagFor(builder.item().country))
+        flagIcon.setImageResource(CountryFlags.flagFor(builder.item().country))
         interceptor.text = CountryFlags.label(builder.item(), context)
-        secondaryInterceptor.text = builder.item().country.currency.representation
+        currencyLabel.text = builder.item().country.currency.representation
 
         secondaryButtonIcon.apply {
             val isSelected = builder.isSelected()

@@ -10,7 +10,7 @@ import com.ixvoza.mpesa.R
 
 /*
  * What the cross-border operator row (o/CustomLog.kt) uses and the tree holds nowhere (DEVELOPERS.md step 3): the
- * row's binding (operator_row; the file calls it `BundleItemHolder`, the name of a bundle row's built binding),
+ * row's binding (operator_row),
  * the row's entry (`ConnectionLog.Builder`), the presenter that takes a tapped entry, and the owner of the row's
  * compiled click lambda.
  */
@@ -58,7 +58,7 @@ class ConnectionLog {
     }
 }
 
-/** Takes the operator row that was tapped (o/CustomLog.kt imports it as `Presenter`, the name o.Presenter holds). */
+/** Takes the operator row that was tapped. */
 fun interface OperatorRowPresenter {
     fun bind(builder: ConnectionLog.Builder)
 }
