@@ -9,18 +9,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import o.ItemRowClickListener as ItemClickListener
 
-class ItemViewHolder(id: BundleItemHolder, private val actions: ItemActions, private val context: Context) :
-    RecyclerView.ViewHolder(id.containerView) {
+class ItemViewHolder(binding: BundleItemHolder, private val actions: ItemActions, private val context: Context) :
+    RecyclerView.ViewHolder(binding.containerView) {
     /**
      * Views are looked up only on first access and then reused for every later bind of this
      * recycled holder.
      */
-    private val icon: ImageView by lazy(IconSupplier(id))
-    private val options: View by lazy(OptionsSupplier(id))
-    private val interceptor: TextView by lazy(BundleItemTextSupplier(id))
-    private val secondaryIcon: ImageView by lazy(SecondaryIconSupplier(id))
+    private val icon: ImageView by lazy(IconSupplier(binding))
+    private val options: View by lazy(OptionsSupplier(binding))
+    private val interceptor: TextView by lazy(BundleItemTextSupplier(binding))
+    private val secondaryIcon: ImageView by lazy(SecondaryIconSupplier(binding))
 
     fun bind(item: Item) {
         interceptor.text = item.title()
@@ -34,7 +33,7 @@ class ItemViewHolder(id: BundleItemHolder, private val actions: ItemActions, pri
             .into(icon)
         // A new listener on each bind, so a click acts on the item currently bound, not an earlier
         // one.
-        options.setOnClickListener(ItemClickListener(item, this))
+        options.setOnClickListener(ItemRowClickListener(item, this))
         secondaryIcon.setVisibilityOf(item.isFlagged())
     }
 
