@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
 import androidx.core.content.ContextCompat
 
-class BalanceViewHolder(action: getAction, presenter: Presenter) : RecyclerView.ViewHolder(action.root) {
+class BalanceViewHolder(binding: getAction, presenter: Presenter) : RecyclerView.ViewHolder(binding.root) {
     private val presenter: Presenter = presenter
-    private val amountView by lazy { action.title }
-    private val balanceView by lazy { action.subtitle }
-    private val statusView by lazy { action.icon }
-    private val buttonView by lazy { action.balanceView }
+    private val amountView by lazy { binding.title }
+    private val balanceView by lazy { binding.subtitle }
+    private val statusView by lazy { binding.icon }
+    private val buttonView by lazy { binding.balanceView }
 
     fun bind(info: ListItem.BalanceInfo) {
         val balanceShown = FastLoginPreferences.isEnabled()
@@ -38,11 +38,7 @@ class BalanceViewHolder(action: getAction, presenter: Presenter) : RecyclerView.
         }
         if (requestCase != 1) {
             if (requestCase != 2) {
-                val textView2 = amountView
-                val itemView2 = itemView
-                val context = itemView2.context
-                val cs3 = LocalizedStrings.getString(context, R.string.send_money_to_many_total_amount_title, formattedAmount)
-                textView2.text = StringUtils2.decodeHtml(cs3)
+                amountView.text = StringUtils2.decodeHtml(LocalizedStrings.getString(itemView.context, R.string.send_money_to_many_total_amount_title, formattedAmount))
                 val balance3 = balanceView
                 // When the balance is hidden, a prompt to reveal it replaces the figure, so no
                 // amount leaks onto the screen.
@@ -72,11 +68,7 @@ class BalanceViewHolder(action: getAction, presenter: Presenter) : RecyclerView.
                 balanceView.setVisibilityOf(false, true)
             }
         } else {
-            val textView4 = amountView
-            val itemView6 = itemView
-            val context3 = itemView6.context
-            val cs1 = LocalizedStrings.getString(context3, R.string.p2p_lending_requested_amount, formattedAmount)
-            textView4.text = StringUtils2.decodeHtml(cs1)
+            amountView.text = StringUtils2.decodeHtml(LocalizedStrings.getString(itemView.context, R.string.p2p_lending_requested_amount, formattedAmount))
             balanceView.setVisibilityOf(false, true)
         }
         // The status row is visible only while the balance is still hidden.
@@ -88,16 +80,12 @@ class BalanceViewHolder(action: getAction, presenter: Presenter) : RecyclerView.
                 presenter.showBalance()
             }
         }
-        val textView5 = balanceView
-        val itemView7 = balanceView
-        val context4 = itemView7.context
         // an amount above the current balance is shown in red
         val color = if (balanceShown && info.limit != null && info.balance > info.limit) {
             R.color.vodafone_red
         } else {
             R.color.anthracite
         }
-        val color2 = ContextCompat.getColor(context4, color)
-        textView5.setTextColor(color2)
+        balanceView.setTextColor(ContextCompat.getColor(balanceView.context, color))
     }
 }
