@@ -64,9 +64,9 @@ public final class appKey implements Comparator {
         Intrinsics.checkNotNull(leftText);
         // Compared as numbers, not text: "9" sorts before "10", and "1e1" equals "10". A
         // non-numeric string makes parseDouble throw NumberFormatException.
-        double parseDouble = Double.parseDouble(leftText);
+        double leftNumber = Double.parseDouble(leftText);
         String rightText = right.write();
         Intrinsics.checkNotNull(rightText);
-        return Double.compare(parseDouble, Double.parseDouble(rightText));
+        return Double.compare(leftNumber, Double.parseDouble(rightText));
     }
 }
