@@ -87,10 +87,10 @@ class LoanRequestRepository(
             else -> LendingRequest.Status.PENDING to ItemType.PENDING_DIVIDER
         }
 
-        groupedItems[status]?.let { pendingItems ->
-            if (pendingItems.isNotEmpty()) {
+        groupedItems[status]?.let { leadingItems ->
+            if (leadingItems.isNotEmpty()) {
                 items += RequestListItem(dividerType)
-                items += pendingItems.sortedWith(RequestComparator())
+                items += leadingItems.sortedWith(RequestComparator())
             }
         }
         val otherItems: MutableList<RequestListItem> = mutableListOf()
