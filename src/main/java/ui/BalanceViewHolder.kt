@@ -17,19 +17,19 @@ import o.sendPushWorkMessage as ItemBinding
  * context is not used by bind, which reads itemView.context instead.
  */
 class BalanceViewHolder(
-    message: ItemBinding,
+    binding: ItemBinding,
     private val listener: BalanceListener,
     private val context: Context
-) : RecyclerView.ViewHolder(message.root) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Each view is looked up from the binding on first use and cached for later binds of this
      * holder.
      */
-    private val buttonProvider = lazy { message.root }
-    private val iconProvider = lazy { message.icon }
-    private val amountProvider = lazy { message.interceptor }
-    private val titleProvider = lazy { message.write }
+    private val buttonProvider = lazy { binding.root }
+    private val iconProvider = lazy { binding.icon }
+    private val amountProvider = lazy { binding.interceptor }
+    private val titleProvider = lazy { binding.write }
 
     private fun button(): View = buttonProvider.value
 
