@@ -22,9 +22,9 @@ public final class Interruptable {
         int i = sEvenCounter + 3;
         sOddCounter = i % 128;
         Intrinsics.checkNotNullParameter(rule, "");
-        boolean z;
+        boolean valid;
         if (l == null) {
-            z = false;
+            valid = false;
         } else {
             // The current time is read once, so every comparison in one call sees the same
             // instant.
@@ -34,7 +34,7 @@ public final class Interruptable {
             switch (DateRuleMappings.SWITCH_MAP[rule.ordinal()]) {
                 case 1:
                     // after the limit and either in the future or on the current day
-                    z = l.longValue() > j && (new Date(l.longValue()).after(date)
+                    valid = l.longValue() > j && (new Date(l.longValue()).after(date)
                             || DateUtils.isSameDay(new Date(l.longValue()), date));
                     break;
                 case 2:
@@ -42,15 +42,15 @@ public final class Interruptable {
                     // The value must be later than the limit and not after now. Matching now
                     // exactly counts as valid. With j=1000 and now=5000, l=5000 passes and l=1000
                     // fails.
-                    z = l.longValue() > j && l.longValue() <= date.getTime();
+                    valid = l.longValue() > j && l.longValue() <= date.getTime();
                     break;
                 case 4:
                 case 5:
                     // Every comparison with j is strict, so l equal to j fails under all rules.
-                    z = l.longValue() < j;
+                    valid = l.longValue() < j;
                     break;
                 case 6:
-                    z = l.longValue() > j;
+                    valid = l.longValue() > j;
                     break;
                 default:
                     // Reached when a rule has no entry in SWITCH_MAP, whose unset slots stay 0.
@@ -59,7 +59,7 @@ public final class Interruptable {
         }
         i = sEvenCounter + 105;
         sOddCounter = i % 128;
-        return z;
+        return valid;
     }
 
     public static final boolean isNonZero(BigDecimal bigDecimal) {
@@ -79,20 +79,20 @@ public final class Interruptable {
         throw null;
     }
 
-    public static final boolean matchesPattern(String str, String str2) {
+    public static final boolean matchesPattern(String input, String pattern) {
         int i = sOddCounter + 69;
         sEvenCounter = i % 128;
-        Intrinsics.checkNotNullParameter((Object) str, "");
-        Intrinsics.checkNotNullParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter((Object) input, "");
+        Intrinsics.checkNotNullParameter((Object) pattern, "");
         boolean matches = true;
         // a blank pattern accepts any input
-        if (!StringsKt.isBlank((CharSequence) str2)) {
-            CharSequence charSequence = str;
+        if (!StringsKt.isBlank((CharSequence) pattern)) {
+            CharSequence charSequence = input;
             // The pattern is compiled on every call. Because matches() is used, the whole input
             // must match, not just part of it.
-            Regex griverOptionMenuClickPoint = new Regex(str2);
+            Regex regex = new Regex(pattern);
             Intrinsics.checkNotNullParameter(charSequence, "");
-            if (!griverOptionMenuClickPoint.toPattern().matcher(charSequence).matches()) {
+            if (!regex.toPattern().matcher(charSequence).matches()) {
                 i = sOddCounter + 81;
                 sEvenCounter = i % 128;
                 i = sOddCounter + 1;
