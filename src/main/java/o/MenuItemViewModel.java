@@ -27,16 +27,16 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
     private final MutableLiveData<OneTimeEvent<Boolean>> finishedPolicy;
     private CountDownTimer countDownTimer;
 
-    public MenuItemViewModel(o.MenuType menuType, o.Interruptor type, o.MoveMoneyNavigator type2, o.Binder type3,
-                             o.ApiAvailability type4) {
-        super(menuType, type, type2, type3, type4, null, 32, null);
+    public MenuItemViewModel(o.MenuType menuType, o.Interruptor interruptor, o.MoveMoneyNavigator navigator, o.Binder binder,
+                             o.ApiAvailability apiAvailability) {
+        super(menuType, interruptor, navigator, binder, apiAvailability, null, 32, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuType, "");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type2, "");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type3, "");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type4, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiAvailability, "");
         this.menuItemPolicy = new MutableLiveData<>();
         // Same object as menuItemPolicy, exposed read-only so observers cannot send into it.
-        this.menuItemsLiveData = (LiveData) this.menuItemPolicy;
+        this.menuItemsLiveData = this.menuItemPolicy;
         this.titlePolicy = new MutableLiveData<>();
         this.finishedPolicy = new MutableLiveData<>();
     }
