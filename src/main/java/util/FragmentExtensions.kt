@@ -32,14 +32,14 @@ object FragmentExtensions {
     }
 
     fun replaceFragment(
-        fragmentManager: Fragment,
+        fragment: Fragment,
         containerId: Int,
         fragmentToAdd: Fragment,
         tag: String = StringUtils2.emptyString(),
         addToBackStack: Boolean = true,
         popPrevious: Boolean = false
     ) {
-        addFragmentToStack(fragmentManager, containerId, fragmentToAdd, tag, addToBackStack, popPrevious)
+        addFragmentToStack(fragment, containerId, fragmentToAdd, tag, addToBackStack, popPrevious)
     }
 
     /** The call retry's screen (a Fragment that implements o.LocalCallRetryHandler, o/CallResultHandler.kt). */
@@ -102,7 +102,7 @@ object FragmentExtensions {
         // The button is made visible on a later frame, after the action view has been laid out;
         // the click counts as handled only when the post was queued.
         searchItem.setOnMenuItemClickListener { item ->
-            item.postHide(closeButton)
+            item.postShow(closeButton)
         }
         // Closing collapses the whole action view instead of only clearing the text.
         closeButton.setOnClickListener {
@@ -159,7 +159,7 @@ object FragmentExtensions {
     }
 
     private fun addFragmentToStack(
-        fragmentManager: Fragment,
+        fragment: Fragment,
         containerId: Int,
         fragmentToAdd: Fragment,
         tag: String,
@@ -169,7 +169,7 @@ object FragmentExtensions {
         // The back stack name is the fragment's class name plus the tag, so with the default empty
         // tag two fragments of the same class share one entry name.
         val fragmentTag = "${fragmentToAdd.javaClass.name}$tag"
-        val childFragmentManager = fragmentManager.childFragmentManager
+        val childFragmentManager = fragment.childFragmentManager
 
         // An entry already on top has nothing above it to pop, so it is popped with itself and
         // replaced by the new fragment.
@@ -200,7 +200,7 @@ object FragmentExtensions {
     }
 
     private fun addFragmentIfAbsent(
-        fragmentManager: Fragment,
+        fragment: Fragment,
         containerId: Int,
         fragmentToAdd: Fragment,
         tag: String,
@@ -208,7 +208,7 @@ object FragmentExtensions {
         popPrevious: Boolean
     ) {
         val fragmentTag = "${fragmentToAdd.javaClass.name}$tag"
-        val childFragmentManager = fragmentManager.childFragmentManager
+        val childFragmentManager = fragment.childFragmentManager
 
         // Flag 0 pops everything above the matching entry but keeps the entry itself, so an
         // existing instance comes back to the top.
@@ -246,7 +246,7 @@ object FragmentExtensions {
         imageView.visibility = View.VISIBLE
     }
 
-    private fun MenuItem.postHide(imageView: ImageView): Boolean {
+    private fun MenuItem.postShow(imageView: ImageView): Boolean {
         return imageView.postVisibility(this)
     }
 
