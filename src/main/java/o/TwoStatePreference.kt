@@ -51,8 +51,8 @@ class TwoStatePreference(private val key: String) {
             StateHelper.newMultiMap<Any, EditTextPreference.SavedState>().also {
                 var i = 0
                 while (i < entries.size) {
-                    val p = entries[i]
-                    StateHelper.put(it, StateHelper.keyOf(p), p)
+                    val entry = entries[i]
+                    StateHelper.put(it, StateHelper.keyOf(entry), entry)
                     i++
                 }
             }
