@@ -315,9 +315,10 @@ public interface Binder extends SettingsSource {
 
     boolean store(String value);
 
-    /** Keeps the characters under the key (o.ScreenFieldBinder: a PIN kept for biometric login). */
+    /** Keeps the characters under the key in the secret store (o.ScreenFieldBinder: a PIN kept for biometric login). */
     default boolean store(String key, char[] value) {
-        return putPair(key, new String(value));
+        write(key, value);
+        return true;
     }
 
     boolean saveRender(BaseRenderImpl render);
