@@ -90,7 +90,7 @@ class AESUtil
 			localKeyGenerator = KeyGenerator.getInstance( ( (String) objects[0] ).intern() );
 			try
 			{
-				localSecureRandom = SecureRandom.getInstance( "", CRYPTOTYPE );
+				localSecureRandom = new SecureRandom();
 				int j = opIndexC + 17;
 				opIndexD = j % 128;
 			}
