@@ -41,7 +41,7 @@ class ChangePinSuccessFragment : BaseFragment(
     private fun bindViews() = with(binding) {
         header.greeting.text = LocalizedStrings.getString(
             this@ChangePinSuccessFragment,
-            R.string.reverse_transaction_icon_button,
+            R.string.change_pin_success_title,
         )
         okButton.text = LocalizedStrings.getString(
             this@ChangePinSuccessFragment,
