@@ -173,6 +173,7 @@ class FastLoginFragment : BaseFragment(
             positiveButtonRes = R.string.dialog_popup_ok_label,
             onPositiveClick = {
                 onUserInteraction()
+                FastLoginPreferences.setEnabled(false)
                 tracker.trackEvent(
                     decodeString(1 - View.getDefaultSize(0, 0), charArrayOf()).intern(),
                     decodeString(1 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), charArrayOf()).intern()
