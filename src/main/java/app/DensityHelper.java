@@ -14,7 +14,7 @@ public final class DensityHelper {
         } catch (Exception exception) {
             throw exception;
         }
-        float pixelDensity = (float) 0 / Resources.getSystem().getDisplayMetrics().density;
+        float pixelDensity = Resources.getSystem().getDisplayMetrics().density;
         int totalAddingAmount = (int) pixelDensity;
         int thirdAddition = stateB + 9;
         stateA = thirdAddition % 128;
