@@ -12,19 +12,20 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import com.ixvoza.mpesa.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.lang.reflect.Method
 import o.CipherState
 import o.ReflectionCache
 
-class FeedbackSuccessFragment private constructor(
-    private val type: FeedbackType
-) : BaseErrorFragment(
+class FeedbackSuccessFragment : BaseErrorFragment(
     arrayOfNulls<Any>(1).also {
         decode((TextUtils.indexOf("", '0') + 50).toByte(), 21 - View.resolveSize(0, 0), charArrayOf(), it)
     }.let { (it[0] as String).intern() }
 ) {
+
+    private val type: FeedbackType get() = requireArguments().getSerializable(ARG_TYPE) as FeedbackType
 
     private val viewModelLazy: Lazy<FeedbackViewModel> = activityViewModel()
 
@@ -155,6 +156,7 @@ class FeedbackSuccessFragment private constructor(
     }
 
     companion object {
+        private const val ARG_TYPE = "type"
 
         @JvmField
         val nameBytes: ByteArray = byteArrayOf()
@@ -188,7 +190,7 @@ class FeedbackSuccessFragment private constructor(
         }
 
         fun newInstance(type: FeedbackType): FeedbackSuccessFragment {
-            val fragment = FeedbackSuccessFragment(type)
+            val fragment = FeedbackSuccessFragment().apply { arguments = bundleOf(ARG_TYPE to type) }
             val step = factoryCounterA + 101
             factoryCounterB = step % 128
             if (step % 2 == 0) {
