@@ -14,7 +14,7 @@ public final class InsetsSpec {
         Intrinsics.checkNotNullParameter(ids, "");
         this.top = top;
         this.left = left;
-        this.right = 0;
+        this.right = right;
         this.bottom = bottom;
         this.flags = flags;
         this.ids = ids;
