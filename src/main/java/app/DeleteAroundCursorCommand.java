@@ -18,7 +18,7 @@ public final class DeleteAroundCursorCommand implements TextEditCommand {
     @Override
     public final void apply(TextBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "");
-        buffer.delete(buffer.selectionEnd, Math.min(buffer.selectionEnd + this.lengthAfterCursor, buffer.text.length()));
+        buffer.delete(buffer.selectionEnd, (int) Math.min((long) buffer.selectionEnd + this.lengthAfterCursor, buffer.text.length()));
         buffer.delete(Math.max(0, buffer.selectionStart - this.lengthBeforeCursor), buffer.selectionStart);
     }
 
