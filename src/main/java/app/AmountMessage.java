@@ -164,7 +164,7 @@ public final class AmountMessage extends BaseMessage {
             int i3 = i2 % 2;
             this.descriptionText = buffer.readStringValue();
         }
-        if (buffer.readBoolean()) {
+        if (buffer.hasRemaining()) {
             byte read = buffer.readByte();
             this.extraMap = new ExtraFlags(read);
         }
