@@ -254,6 +254,7 @@ public class BillPaymentRequest extends PinAuthRequest {
         this.invoiceNumber = source.invoiceNumber;
         this.parameters = source.parameters;
         this.extras = source.extras;
+        this.qrCodeData = source.qrCodeData;
         if (ContextCheck.read(context)) {
             buildRequest();
             int entry = stateB + 81;
