@@ -214,7 +214,7 @@ public class ConfigActionImpl implements ConfigAction {
     public void setParams(Map<String, String> map) {
         int next = flowCounter + 47;
         flowState = next % 128;
-        this.params = (HashMap) map;
+        this.params = map == null ? null : new HashMap<>(map);
         if (next % 2 == 0) {
             Object[] objArr = null;
             int length = objArr.length;
