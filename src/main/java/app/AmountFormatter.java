@@ -478,7 +478,7 @@ public final class AmountFormatter {
             int digits;
             if ((fractionDigits != null ? 0 : 1) != 0) {
                 try {
-                    digits = fractionDigitsOf(currencyCode);
+                    digits = fractionDigitsOf(code);
                 } catch (Exception error) {
                     failure = error;
                     throw failure;
