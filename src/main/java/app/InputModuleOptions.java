@@ -212,7 +212,7 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
         int step = accessParity + 101;
         accessGuard = step % 128;
         int branch = step % 2 != 0 ? 0 : 1;
-        this.transformationParams = (HashMap<String, String>) transformationParams;
+        this.transformationParams = transformationParams == null ? null : new HashMap<>(transformationParams);
         if (branch != 1) {
             int length = ((Object[]) null).length;
         }
