@@ -19,7 +19,7 @@ public final class DampedSpringInterpolator
         double d1 = paramFloat - this.lastTarget;
         double d2 = this.stiffness;
         double d5 = this.damping;
-        int i = (int) (9.0D / (Math.sqrt(d2 / this.mass) * d1 * 4.0D) + 1.0D);
+        int i = d1 == 0.0D ? 0 : (int) (9.0D / (Math.sqrt(d2 / this.mass) * d1 * 4.0D) + 1.0D);
         double d6 = d1 / i;
         int j = 0;
         while (j < i) {
