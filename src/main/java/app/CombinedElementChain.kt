@@ -3,7 +3,7 @@ package app
 internal class CombinedElementChain(@JvmField val outer: ElementChain, @JvmField val inner: ElementChain) : ElementChain {
     public override fun <R> fold(initial: R, operation: Function2<R, ElementChain.Element, R>): R = inner.fold(outer.fold(initial, operation), operation)
 
-    public override fun any(predicate: Function1<ElementChain.Element, Boolean>): Boolean = outer.any(predicate) && inner.any(predicate)
+    public override fun any(predicate: Function1<ElementChain.Element, Boolean>): Boolean = outer.any(predicate) || inner.any(predicate)
 
     override fun equals(other: Any?) = other is CombinedElementChain &&
             outer == other.outer &&
