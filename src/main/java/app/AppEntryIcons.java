@@ -189,11 +189,12 @@ public final class AppEntryIcons {
             ExpandableListView.getPackedPositionGroup(0L);
             Context context = group.consume(contextLocal);
             IconRequest.Builder backgroundBuilder = new IconRequest.Builder(context);
-            group.startReplaceableGroup(-492369756);
+            group.startReplaceableGroup(1157296644);
             KeyEvent.normalizeMetaState(0);
+            boolean colorChanged = group.changed(((ParamBinder) message).getBackgroundColor());
             Object background = group.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (background == Composer.Companion.getEmpty()) {
+            if (colorChanged || background == Composer.Companion.getEmpty()) {
                 background = new ColorDrawable(Color.parseColor(((ParamBinder) message).getBackgroundColor()));
                 group.updateRememberedValue(background);
                 int roll = writeCounter + 115;
@@ -223,11 +224,12 @@ public final class AppEntryIcons {
             android.os.Process.getElapsedCpuTime();
             Context iconContext = group.consume(iconContextLocal);
             IconRequest.Builder iconBuilder = new IconRequest.Builder(iconContext);
-            group.startReplaceableGroup(-492369756);
+            group.startReplaceableGroup(1157296644);
             SystemClock.uptimeMillis();
+            boolean iconChanged = group.changed(((ParamBinder) message).getIconUrl());
             Object icon = group.rememberedValue();
             Composer.Companion iconComposerCompanion = Composer.Companion;
-            if ((icon == Composer.Companion.getEmpty() ? 65 : 36) == 65) {
+            if ((iconChanged || icon == Composer.Companion.getEmpty() ? 65 : 36) == 65) {
                 String iconUrl = ((ParamBinder) message).getIconUrl();
                 if ((iconUrl != null ? 82 : 66) != 66) {
                     icon = ImageData.fromUrl(iconUrl);
