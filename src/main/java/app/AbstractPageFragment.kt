@@ -42,7 +42,7 @@ public abstract class AbstractPageFragment(
 
         private var resultReceiverIndex = 0
 
-        private var parcelableVolumeIndex = 0
+        private var parcelableVolumeIndex = 1
 
         // Delegates to read(source) while stepping the counters.
         @JvmStatic
