@@ -83,7 +83,7 @@ public class FallbackRequest extends BaseRequest {
         String description;
         int i = nextCounter + 87;
         counter = i % 128;
-        if (i % 2 != 0) {
+        if (i % 2 == 0) {
             description = toString();
         } else {
             description = toString();
