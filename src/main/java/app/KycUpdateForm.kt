@@ -23,8 +23,8 @@ class KycUpdateForm(
         private var metadataCount: Int = 0
     }
 
-    // Each getter advances the shared counters and throws when their parity is not the expected one,
-    // so a getter only returns its value on the intended call sequence.
+    // Each getter advances the shared counters and throws when their parity is not the expected one;
+    // from their start values the counters keep that parity, so every getter returns its value.
     class FormState(
         private val controllerRequests: List<FormItem>? = null,
         private val write: Int = 0,
@@ -46,7 +46,7 @@ class KycUpdateForm(
             private var decodeIndex: Int = 0
             private var decodeIndexSeed: Int = 0
             private var stateIndex: Int = 0
-            private var stateIndexSeed: Int = 0
+            private var stateIndexSeed: Int = 1
             private var charKey: Int = 0
             private var xorKey: Long = 0
 
