@@ -117,7 +117,7 @@ public final class AmountConfig implements Serializable {
         int stateAValue = stateA + 57;
         stateB = stateAValue % 128;
 
-        if (stateAValue % 2 == 0) {
+        if (stateAValue % 2 != 0) {
             this.maxValue = maxValue;
         } else {
             this.maxValue = maxValue;
