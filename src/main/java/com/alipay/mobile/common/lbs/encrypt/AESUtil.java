@@ -22,7 +22,6 @@ import o.ReflectionCache;
 class AESUtil
 {
 	private static Cipher encryptCipher = null;
-	private static final String CRYPTOTYPE = "Crypto";
 	private static final String ALGORITHM = "AES";
 	private static final String TRANSFORM = "";
 	private static final int KEYLENGTH = 128;
@@ -88,16 +87,9 @@ class AESUtil
 			decodeChars( true, new char[] {}, TextUtils.getTrimmedLength( "" ) + 3,
 			        16777462 + Color.rgb( 0, 0, 0 ), 3 - ( ViewConfiguration.getJumpTapTimeout() >> 16 ), objects );
 			localKeyGenerator = KeyGenerator.getInstance( ( (String) objects[0] ).intern() );
-			try
-			{
-				localSecureRandom = new SecureRandom();
-				int j = opIndexC + 17;
-				opIndexD = j % 128;
-			}
-			catch ( Throwable e1 )
-			{
-				localSecureRandom = SecureRandom.getInstance( "" );
-			}
+			localSecureRandom = new SecureRandom();
+			int j = opIndexC + 17;
+			opIndexD = j % 128;
 		}
 		catch ( Throwable e2 )
 		{
