@@ -27,10 +27,11 @@ class PaymentStateController : RVByteBufferHelper, PaymentStateContract, Payment
     private val interruptor: Interruptor
     private val stringUtils: StringUtils
     /**
-     * Every forwarding method uses this, so a call before it is assigned throws
-     * UninitializedPropertyAccessException.
+     * The flow's controller that every forwarding method uses: the one [StringUtils] keeps between
+     * the flow's screens (o/ControllerManager.kt hands it).
      */
-    private lateinit var accessController: DefaultAccessController
+    private val accessController: DefaultAccessController
+        get() = stringUtils.currentController()!!
     private val flagLiveData: LiveData<Boolean>
     private val actionEvents: EventEmitter<PaymentStateContract.Action>
 
