@@ -86,7 +86,7 @@ class PhoneVerificationFragment : BaseFragment(
     private fun setupMenu() {
         val actionBar = searchItem.supportActionBar ?: return
         actionBar.setHomeAsUpIndicator(R.drawable.si_close)
-        actionBar.setDisplayHomeAsUpEnabled(false)
+        actionBar.setDisplayHomeAsUpEnabled(true)
         actionBar.setDisplayShowHomeEnabled(false)
         setHasOptionsMenu(true)
     }
