@@ -19,7 +19,7 @@ class QuestionAnswer {
         other is QuestionAnswer -> question == other.question && answer == other.answer
         else -> false
     }
-    override fun hashCode(): Int = 31 * question!!.hashCode() + answer!!.hashCode()
+    override fun hashCode(): Int = 31 * (question?.hashCode() ?: 0) + (answer?.hashCode() ?: 0)
     override fun toString(): String =
         "${decrypt(26, intArrayOf()).intern()}$question${decrypt(9, intArrayOf()).intern()}$answer)"
 
