@@ -206,7 +206,7 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
         }
 
         override fun hashCode(): Int {
-            val idHash = validationId!!.hashCode()
+            val idHash = validationId?.hashCode() ?: 0
             val currentExchange = exchange
             var overdrawDataHash = 0
             val exchangeHash: Int
