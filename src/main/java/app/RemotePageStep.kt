@@ -19,6 +19,7 @@ import com.google.gson.JsonSyntaxException
 import com.dortatra.mpesa.commons.errors.AuthSessionException
 import java.lang.reflect.Method
 import java.net.URI
+import java.util.concurrent.FutureTask
 import o.BlockCipherState
 import o.CharCipherState
 import o.LongCipherState
@@ -26,6 +27,7 @@ import o.ReflectionCache
 
 class RemotePageStep(private val baseUrl: String, private val path: String, private val resolver: ResponseType, private val tokenA: String, private val label: String, private val source: RequestOptions, private val listener: ProgressListener?) : AuthStep() {
 
+    @Volatile
     private var resolved: String? = null
 
     override fun update(status: AuthStatus): AuthStatus {
@@ -95,7 +97,7 @@ class RemotePageStep(private val baseUrl: String, private val path: String, priv
         decodeChars(charArrayOf(), charArrayOf(), (ViewConfiguration.getTouchSlop() shr 8) - 527641108, charArrayOf(), PointF.length(0.0f, 0.0f).let { (if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1).toChar() }, result)
         Http.log("${(opening[0] as String).intern()}$baseUrl${(joiner[0] as String).intern()}$path${(result[0] as String).intern()}$fullUrl")
 
-        BackgroundTasks.launch {
+        val fetch = FutureTask<Unit> {
             val request = Http.Request<PageResponse>()
                 .configure { source.request(fullUrl, resolver, tokenA, label) }
             val tag = arrayOfNulls<Any>(1)
@@ -111,6 +113,9 @@ class RemotePageStep(private val baseUrl: String, private val path: String, priv
                 Http.log((stored[0] as String).intern() + resolved)
             }
         }
+        // The fetch runs off the calling thread; load waits for it, as update reads the page as soon as load returns.
+        BackgroundTasks.launch(fetch::run)
+        fetch.get()
     }
 
     override fun parseResponse(json: String): AuthStep.Outcome {
