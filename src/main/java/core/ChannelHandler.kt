@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.math.BigDecimal
+import o.DefaultAccessController
 import o.StringUtils
 
 /**
@@ -19,11 +20,9 @@ class ChannelHandler(
 ) : RVByteBufferHelper(), EventCallbacks, ChannelCallbacks {
     private var active = false
     private var currentKey: String? = null
-    /**
-     * Must be assigned before the first event arrives, or any handler throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var dataStoreHolder: DefaultAccessController
+    /** The flow's current controller, kept by [sessionController] (o/ControllerManager.kt hands it over). */
+    private val dataStoreHolder: DefaultAccessController
+        get() = sessionController.currentController()!!
 
     override fun onRegisterEvent(name: String, event: RegisterEvent) {
         val forwarded = dataStoreHolder.updateRegister(name, event)
