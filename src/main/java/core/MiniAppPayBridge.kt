@@ -99,7 +99,7 @@ class MiniAppPayBridge : BaseMiniAppBridge(), ActivityResultDispatcher.Listener 
                 val missingAmount = amountText == null || amountText.length == 0
                 if (!missingAmount) {
                     return MiniAppRequest.MiniAppPayMerchant(
-                        amount = amount.toDouble(),
+                        amount = amount.toDoubleOrNull() ?: return null,
                         merchantCode = merchantCode,
                         reference = PaymentDefaults.value(),
                         description = description
