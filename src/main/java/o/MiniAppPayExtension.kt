@@ -207,7 +207,7 @@ class MiniAppPayExtension : BaseMiniAppExtension(), ActivityResultDispatcher.Lis
             if (amountText.isNullOrEmpty()) {
                 return null
             }
-            val amount = amountText.toDouble()
+            val amount = amountText.toDoubleOrNull() ?: return null
             return MiniAppRequest.MiniAppPayBusiness(
                 amount = amount,
                 name = firstRequired,
