@@ -60,7 +60,7 @@ public final class LayoutBounds {
             }
         }
         Bounds.Companion companion = Bounds.Companion;
-        return ((Bounds.Companion) null).getZero();
+        return companion.getZero();
     }
 
     public static final Bounds localBoundingBoxOf(LayoutCoords $this$localBoundingBoxOf) {
