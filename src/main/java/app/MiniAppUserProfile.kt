@@ -112,9 +112,9 @@ class MiniAppUserProfile private constructor(
             stateA = counter % 128
             val hash: Int
             if (counter % 2 == 0) {
-                hash = userId!!.hashCode()
+                hash = userId.hashCode()
             } else {
-                hash = userId!!.hashCode()
+                hash = userId.hashCode()
                 (null as Array<Any>?)!!.size
             }
             return hash
