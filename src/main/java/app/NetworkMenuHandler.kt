@@ -20,7 +20,7 @@ class NetworkMenuHandler : AppLogger() {
 
         // Counters driving the guard branches below; an unexpected parity dereferences null
         private var flowState = 0
-        private var flowSeed = 0
+        private var flowSeed = 1
 
         @JvmStatic
         internal fun initCharTable() {
