@@ -843,7 +843,7 @@ public final class MessageReader {
 
         int a = slotA + 57 & 0x7f;
         slotB = a;
-        if (a % 2 != 0) {
+        if (a % 2 == 0) {
             int searching = 84 / 0;
         }
     }
