@@ -44,7 +44,7 @@ import o.DashboardFragment
 /**
  * Shows the voucher code of a withdrawal together with its validity countdown.
  */
-class WithdrawVoucherFragment private constructor() : BaseFragment(
+class WithdrawVoucherFragment : BaseFragment(
     decodeString(
         Drawable.resolveOpacity(0, 0) - 185630223,
         Drawable.resolveOpacity(0, 0) + 1684228496,
