@@ -46,7 +46,7 @@ public class GriverBottomPopupDialog extends Dialog {
     @Override
     public void setCancelable(boolean cancelable) {
         super.setCancelable(cancelable);
-        this.cancelable = false;
+        this.cancelable = cancelable;
     }
 
 }
