@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -22,6 +23,7 @@ import o.ReflectionCache;
 class AESUtil
 {
 	private static Cipher encryptCipher = null;
+	private static byte[] encryptCipherKey = null;
 	private static final String ALGORITHM = "AES";
 	private static final String TRANSFORM = "";
 	private static final int KEYLENGTH = 128;
@@ -36,7 +38,7 @@ class AESUtil
 		{
 			try
 			{
-				if ( encryptCipher == null )
+				if ( encryptCipher == null || !Arrays.equals( encryptCipherKey, encryptKey ) )
 				{
 					Object[] objects = new Object[1];
 
@@ -61,6 +63,7 @@ class AESUtil
 
 					encryptCipher = Cipher.getInstance( ( (String) objectArray2[0] ).intern() );
 					encryptCipher.init( Cipher.ENCRYPT_MODE, key );
+					encryptCipherKey = encryptKey.clone();
 				}
 
 				return encryptCipher.doFinal( decryptData, start, size );
