@@ -34,7 +34,8 @@ public class GatewayFcmAdapter implements JsonDeserializer {
             map = new HashMap<>();
             JsonObject object = element.getAsJsonObject();
             for (String key : object.keySet()) {
-                map.put(key, object.get(key).toString());
+                JsonElement value = object.get(key);
+                map.put(key, value.isJsonPrimitive() ? value.getAsString() : value.toString());
             }
         }
         return map;
