@@ -15,7 +15,7 @@ import kotlin.math.sign
 import o.CipherState
 import o.ReflectionCache
 
-class SignatureOnboardingFragment private constructor() : BaseFragment(
+class SignatureOnboardingFragment : BaseFragment(
     run {
         val out = arrayOfNulls<Any>(1)
         decodeChars(SystemClock.elapsedRealtimeNanos().sign + 13290, charArrayOf(), out)
