@@ -3,6 +3,10 @@ package app;
 public final class StartOffset {
     private long value;
 
+    public StartOffset(long value) {
+        this.value = value;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         long j;
