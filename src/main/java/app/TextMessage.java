@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.Objects;
 import o.CipherState;
 import o.ReflectionCache;
 
@@ -75,7 +76,7 @@ public final class TextMessage extends BaseMessage {
             if (!super.equals(obj)) {
                 return false;
             }
-            if (this.text == ((TextMessage) obj).text) {
+            if (Objects.equals(this.text, ((TextMessage) obj).text)) {
                 return true;
             }
             int i3 = flowIndex + 115;
