@@ -224,7 +224,7 @@ public class TransferRequest extends BaseRequest {
         char[] data5 = {};
         Object[] out5 = new Object[1];
         decodeChars(seed5, data5, out5);
-        map.put(((String) out5[0]).intern(), String.valueOf(this.accountNameCheck));
+        map.put(((String) out5[0]).intern(), this.accountNameCheck != null ? this.accountNameCheck.toString() : null);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int seed6 = 49332 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
         char[] data6 = {};
