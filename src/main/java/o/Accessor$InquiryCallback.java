@@ -517,9 +517,9 @@ public final class Accessor$InquiryCallback extends PersonPaymentBase {
             }
         }
         BigDecimal extra = Decimals.orZero(extraFee);
+        total = total.add(government);
         if (this.suppressed && this.strictFlag) {
-            BigDecimal withExtra = total.add(extra);
-            total = withExtra.subtract(government);
+            total = total.add(extra);
         }
         return Decimals.isNotZero(total) ? formatAmount(total) : null;
     }
