@@ -61,7 +61,7 @@ class AccountActivity : AppCompatActivity() {
     private fun setupToolbar() {
         val toolbar = accountBinding().RemoteActionCompatParcelizer.toolbar
         setSupportActionBar(toolbar)
-        title = LocalizedStrings.getString(this, R.string.account_name)
+        title = intent.getStringExtra(EXTRA_TITLE) ?: LocalizedStrings.getString(this, R.string.account_name)
 
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
