@@ -25,11 +25,11 @@ class AgreementsPageSource internal constructor(private val agreements: Agreemen
     }
 
     override fun read(binder: ExtHubContextBinder) {
-        PageSource.Companion.write(binder)
+        PageSource.Companion.read(binder)
     }
 
     override fun write(binder: ExtHubContextBinder) {
-        PageSource.Companion.read(binder)
+        PageSource.Companion.write(binder)
     }
 
     override fun onBinderReady(binder: ExtHubContextBinder) {
