@@ -43,7 +43,7 @@ class AtmIdentifier {
     override fun hashCode(): Int {
         val i = flowCounter + 45
         flowSeed = i % 128
-        val hashCode: Int = atmIdentifier!!.hashCode()
+        val hashCode: Int = atmIdentifier?.hashCode() ?: 0
         val i2 = flowSeed + 69
         flowCounter = i2 % 128
         if ((if (i2 % 2 != 0) 51 else 67) != 67) {
