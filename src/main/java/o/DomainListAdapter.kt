@@ -59,6 +59,9 @@ class DomainListAdapter (
     @JvmName(name = "removeItem")
     fun removeAt(adapter: DomainListAdapter, item: DomainUtil) {
       val index = adapter.items.indexOf(item)
+      if (index == -1) {
+        return
+      }
 
       adapter.items.removeAt(index)
 
