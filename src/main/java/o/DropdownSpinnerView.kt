@@ -140,6 +140,10 @@ final class DropdownSpinnerView(
                 flowCounterA = i3 % 128
                 break
             }
+            if (selectedItem?.getKey() != text) {
+                write()
+                return
+            }
             registry!!.register(selectedItem, this)
             val label = selectedItem!!.read()
             if (anchorView != null) {
