@@ -187,10 +187,10 @@ public final class Duration implements TemporalAmount, Comparable, Serializable 
     @Override
     public final Temporal subtractFrom(Temporal temporal) {
         if (seconds != 0) {
-            temporal = temporal.plus(seconds, ChronoUnit.SECONDS);
+            temporal = temporal.minus(seconds, ChronoUnit.SECONDS);
         }
         if (nanos != 0) {
-            temporal = temporal.plus(nanos, ChronoUnit.NANOS);
+            temporal = temporal.minus(nanos, ChronoUnit.NANOS);
         }
         return temporal;
     }
