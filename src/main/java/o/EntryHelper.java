@@ -63,7 +63,7 @@ public final class EntryHelper {
         counterB = next % 128;
         int parity = next % 2;
         IntentFactory.Companion companion = IntentFactory.Companion;
-        activity.startActivity(((IntentFactory.Companion) null).createIntent(activity, false, false));
+        activity.startActivity(companion.createIntent(activity, false, false));
         int next2 = counterB + 25;
         counterA = next2 % 128;
         if ((next2 % 2 != 0 ? 26 : 94) != 94) {
