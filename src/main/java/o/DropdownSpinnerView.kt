@@ -135,6 +135,7 @@ final class DropdownSpinnerView(
                 if (text != item.getKey()) {
                     continue
                 }
+                registry!!.unregister(selectedItem, this)
                 selectedItem = item
                 val i3 = flowCounterB + 87
                 flowCounterA = i3 % 128
