@@ -166,8 +166,8 @@ class BaseRenderBridgeImpl {
         result = 31 * result + (landingPage?.hashCode() ?: 0)
         result = 31 * result + (serviceDTO?.hashCode() ?: 0)
         result = 31 * result + (status?.hashCode() ?: 0)
-        result = 31 * result + rootUrl!!.hashCode()
-        result = 31 * result + version!!.hashCode()
+        result = 31 * result + (rootUrl?.hashCode() ?: 0)
+        result = 31 * result + (version?.hashCode() ?: 0)
         return result
     }
 
