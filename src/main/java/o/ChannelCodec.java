@@ -508,7 +508,7 @@ public final class ChannelCodec {
                 final int n2 = innerSeed + 125;
                 innerIndex = n2 % 128;
             } else {
-                composer.changed(iconCompatParcelizer);
+                composer.createNode(iconCompatParcelizer);
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "");
