@@ -58,11 +58,11 @@ class ConnectionHolder(
 
     override fun onQueueItemUpdated(p0: String, p1: Long?, p2: Boolean) {
         super.onQueueItemUpdated(p0, p1, p2)
-        // The item is mutated in place before compareAndSet. A failed attempt therefore repeats
-        // the update on the list read in the next pass.
+        // The item is replaced in a copy of the list before compareAndSet, so the state's own
+        // list stays as it was and a failed attempt starts again from the value read next.
         while (true) {
             val old = state.value
-            val items = old.items
+            val items = old.items.toMutableList()
             // The first queue item with the given id, or the first one at all for a blank id, takes the value.
             for (item in items) {
                 val i = tokenCounter + 115
@@ -80,14 +80,14 @@ class ConnectionHolder(
                 // A blank id acts as a wildcard. Only the first matching item is changed, even if
                 // later items share the id.
                 if (matches || p0.isBlank()) {
-                    item.update(p1)
+                    items[items.indexOf(item)] = ListItem.QueueItem(item.id, p1)
                     break
                 }
             }
             val selectedItemId = old.selectedItemId
             val pages = old.pages
-            // The items list reference is reused, so the copy differs from the old state only in
-            // the other fields set here.
+            // The copied list holds the new item, so the new state differs from the old one and
+            // is emitted even when the other fields set here are unchanged.
             if (state.compareAndSet(
                     old,
                     old.copy(
