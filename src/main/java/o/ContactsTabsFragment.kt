@@ -159,7 +159,7 @@ class ContactsTabsFragment : BaseFragment(
         }
     }
 
-    private infix fun pageName(textRes: Int) = parentViewModel.pageName(textRes, getTitle())
+    private infix fun pageName(page: Int) = parentViewModel.pageName(page, getTitle())
 
     /** Several contacts may be picked: the current selection is published so the continue button follows it. */
     private fun enterSelectionMode() {
@@ -178,17 +178,17 @@ class ContactsTabsFragment : BaseFragment(
                 0 -> ContactsListFragment.newInstance(
                     ContactListType.FAVOURITES,
                     mode,
-                    pageName(tabsBinding.pager.currentItem)
+                    pageName(position)
                 )
                 1 -> ContactsListFragment.newInstance(
                     ContactListType.RECENTS,
                     mode,
-                    pageName(tabsBinding.pager.currentItem)
+                    pageName(position)
                 )
                 2 -> ContactsListFragment.newInstance(
                     ContactListType.ALL,
                     mode,
-                    pageName(tabsBinding.pager.currentItem)
+                    pageName(position)
                 )
                 else -> {
                     val threadTime = SystemClock.currentThreadTimeMillis()
