@@ -1041,7 +1041,7 @@ public final class ImagePager {
                     branchState = insertStep % 128;
                     int insertParity = insertStep % 2;
                 } else {
-                    composer.changed(factory);
+                    composer.createNode(factory);
                 }
                 composer.disableReusing();
                 Intrinsics.checkNotNullParameter(composer, "");
