@@ -204,7 +204,7 @@ public final class Inquirer extends DefaultAccessController {
                     int i = branchCounter + 1;
                     branchToggle = i % 128;
                     int i2 = i % 2;
-                    AccountBalance accountBalance = balances.get(1);
+                    AccountBalance accountBalance = balances.get(0);
                     if (accountBalance != null) {
                         accountNumber = accountBalance.getAccountNumber();
                         break found;
