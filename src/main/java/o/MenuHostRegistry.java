@@ -86,6 +86,9 @@ public class MenuHostRegistry {
                 this.invalidateCallback.run();
             } else if (event == Lifecycle.Event.ON_DESTROY) {
                 removeProvider(provider);
+            } else if (event == Lifecycle.Event.downFrom(state)) {
+                this.providers.remove(provider);
+                this.invalidateCallback.run();
             }
         };
         this.lifecycleMap.put(provider, new LifecycleEntry(lifecycle, observer));
