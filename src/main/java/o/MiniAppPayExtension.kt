@@ -83,12 +83,12 @@ class MiniAppPayExtension : BaseMiniAppExtension(), ActivityResultDispatcher.Lis
             shot.beforeResponse()
             val longPressTimeout = ViewConfiguration.getLongPressTimeout()
             val threadPriority = android.os.Process.getThreadPriority(0)
-            if (fromJson.success) {
+            if (fromJson?.success == true) {
                 callback?.sendJSONResponse(BaseMiniAppExtension.authResponse(fromJson))
                 return
             }
             val result = ResultMapper.map(
-                BridgeResult.failure(fromJson.error ?: "", context = this.activity)
+                BridgeResult.failure(fromJson?.error ?: "", context = this.activity)
             )
             callback?.sendJSONResponse(BaseMiniAppExtension.resultResponse(result))
         }
