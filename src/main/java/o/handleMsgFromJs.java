@@ -320,7 +320,7 @@ public final class handleMsgFromJs {
                         insertMarker = 79;
                     }
                     if (insertMarker != 79) {
-                        composer.changed(innerNodeFactory);
+                        composer.createNode(innerNodeFactory);
                     } else {
                         composer.useNode();
                     }
