@@ -695,7 +695,7 @@ public final class pushData {
                 int next = flowState + 57;
                 pushData.flowCounter = next % 128;
                 int parity = next % 2;
-                group.changed(schemeInfo);
+                group.createNode(schemeInfo);
                 if (parity == 0) {
                     try {
                         int crash = 9 / 0;
