@@ -47,6 +47,7 @@ class LoginActivity : AppCompatActivity(), PinPadHost {
                         FastLoginPreferences.setEnabled(true)
                         setResult(RESULT_OK)
                     } else {
+                        setResult(RESULT_OK)
                         startActivity(HomeActivity.newIntent(this))
                     }
                     finish()

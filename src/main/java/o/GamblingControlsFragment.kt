@@ -3,6 +3,7 @@ package o
 import core.viewBinding
 import core.LocalizedStrings
 import base.BaseFragment
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -39,7 +40,9 @@ class GamblingControlsFragment : BaseFragment(
         }
     private val pinLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.updateStatus(GamblingControlsViewModel.Status.ENABLE)
+            if (it.resultCode == Activity.RESULT_OK) {
+                viewModel.updateStatus(GamblingControlsViewModel.Status.ENABLE)
+            }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
