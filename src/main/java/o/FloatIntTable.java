@@ -31,7 +31,7 @@ public final class FloatIntTable {
         if (index == 0) {
             return this.values[0];
         }
-        if (index >= this.values.length - 1) {
+        if (index >= this.values.length) {
             return this.values[this.values.length - 1];
         }
         float f = this.keys[index - 1];
