@@ -40,7 +40,7 @@ class IOpenAuthDialog {
 
     public override fun equals(other: Any?): Boolean = this === other || other is IOpenAuthDialog && actionType === other.actionType && flow === other.flow && errorCode == other.errorCode && errorDescription == other.errorDescription && errorSource == other.errorSource
 
-    public override fun hashCode(): Int = ((((31 * (type?.hashCode() ?: 0) + (flow?.hashCode() ?: 0)) * 31 + errorCode!!.hashCode()) * 31 + errorDescription!!.hashCode()) * 31 + errorSource!!.hashCode())
+    public override fun hashCode(): Int = ((((31 * (type?.hashCode() ?: 0) + (flow?.hashCode() ?: 0)) * 31 + (errorCode?.hashCode() ?: 0)) * 31 + (errorDescription?.hashCode() ?: 0)) * 31 + (errorSource?.hashCode() ?: 0))
 
     public override fun toString(): String {
         val builder = StringBuilder()
