@@ -209,7 +209,7 @@ class IdentifierInfo {
 
     override fun hashCode(): Int {
         state = (stateNext + 105) % 128
-        val result = identifier!!.hashCode() * 31 + identifierType!!.hashCode()
+        val result = (identifier?.hashCode() ?: 0) * 31 + (identifierType?.hashCode() ?: 0)
         val next = stateNext + 121
         state = next % 128
         if (next % 2 == 0) {
