@@ -17,7 +17,7 @@ class ImageLoaderLocal {
     }
 
     override fun hashCode(): Int {
-        return delegate!!.hashCode()
+        return delegate?.hashCode() ?: 0
     }
 
     override fun toString(): String {
