@@ -1,5 +1,6 @@
 package o
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
@@ -7,7 +8,9 @@ class GamblingActivityResultListener(private val owner: GamblingControlsFragment
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         result as ActivityResult
-        handleResult()
+        if (result.resultCode == Activity.RESULT_OK) {
+            handleResult()
+        }
     }
 
     private fun handleResult() {
