@@ -21,11 +21,7 @@ interface ListItem {
     ) : ListItem
 
     /** A date row of a form (o/ConnectionHolder.kt): its id and the chosen date in milliseconds, if any. */
-    class QueueItem(val id: String, var value: Long? = null) : ListItem {
-        fun update(value: Long?) {
-            this.value = value
-        }
-    }
+    class QueueItem(val id: String, val value: Long? = null) : ListItem
 
     /** A text row of a form (o/ConnectionHolder.kt): its id, its title and its subtitle as entered. */
     class ParcelableVolumeInfo(val id: String, val title: Text = Text(), val subtitle: Text = Text()) : ListItem
