@@ -43,11 +43,10 @@ class LoginActivity : AppCompatActivity(), PinPadHost {
         login.effects().observe(this) { effect ->
             when (effect) {
                 LoginContract.Effect.OpenHome -> {
+                    setResult(RESULT_OK)
                     if (intent.getBooleanExtra(EXTRA_FAST_LOGIN_SETUP, false)) {
                         FastLoginPreferences.setEnabled(true)
-                        setResult(RESULT_OK)
                     } else {
-                        setResult(RESULT_OK)
                         startActivity(HomeActivity.newIntent(this))
                     }
                     finish()
