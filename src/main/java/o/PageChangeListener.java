@@ -28,13 +28,13 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         if (this.pageTransformer == null) {
             return;
         }
-        // Only checks that every laid-out child is present.
+        // Hands each laid-out child to the transformer with its offset from the scrolled page.
         for (int i3 = 0; i3 < this.layoutManager.getChildCount(); i3++) {
             View childAt = this.layoutManager.getChildAt(i3);
             if (childAt == null) {
                 throw new IllegalStateException(String.format(Locale.US, "LayoutManager returned a null child at pos %d/%d while transforming pages", Integer.valueOf(i3), Integer.valueOf(this.layoutManager.getChildCount())));
             }
-            this.layoutManager.getPosition(childAt);
+            this.pageTransformer.transformPage(childAt, (this.layoutManager.getPosition(childAt) - i) - f);
         }
     }
 }
