@@ -365,7 +365,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                         if (feeRecord != null) {
                             String governmentFeeText = feeRecord.getGovernmentFee();
                             if (governmentFeeText != null) {
-                                governmentFee = new BigDecimal(governmentFeeText);
+                                governmentFee = StringsKt.toBigDecimalOrNull(governmentFeeText);
                             }
                         }
                         items.add(new ConfirmationItem.Fee(governmentFee, getCurrency(), null,
