@@ -12,7 +12,7 @@ import o.VerificationPreferences as Preferences
 
 class PhoneVerificationViewModel : Network() {
 
-    private lateinit var retrySender: StateHolder<UiState>
+    private val retrySender: StateHolder<UiState> = StateHolder(UiState())
     private lateinit var msgChecker: MessageChecker
 
     private lateinit var loggerInfo: LoggerInfo
