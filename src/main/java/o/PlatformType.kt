@@ -52,8 +52,8 @@ class PlatformType {
     }
 
     override fun hashCode(): Int {
-        val result = title!!.hashCode()
-        val result1 = description!!.hashCode()
+        val result = title?.hashCode() ?: 0
+        val result1 = description?.hashCode() ?: 0
         val result2 = voucherCode?.hashCode() ?: 0
         val result3 = timestamp?.hashCode() ?: 0
         return ((result * 31 + result1) * 31 + result2) * 31 + result3
