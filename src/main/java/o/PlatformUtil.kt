@@ -96,7 +96,7 @@ class PlatformUtil {
     }
 
     public override fun hashCode(): Int {
-        return (title!!.hashCode() * 31 + description!!.hashCode()) * 31 + data!!.hashCode()
+        return ((title?.hashCode() ?: 0) * 31 + (description?.hashCode() ?: 0)) * 31 + (data?.hashCode() ?: 0)
     }
 
     public override fun equals(other: Any?): Boolean {
