@@ -120,7 +120,7 @@ public final class ShadowNodePool {
         }
         Object[] noKeys = new Object[0];
         CoordinatorLayout$SavedState.RemoteActionCompatParcelizer savedStateCompanion = CoordinatorLayout$SavedState.RemoteActionCompatParcelizer;
-        didChildRangeChange write = ((CoordinatorLayout$SavedState.RemoteActionCompatParcelizer) null).write();
+        didChildRangeChange write = savedStateCompanion.write();
         listener.startReplaceableGroup(1157296644);
         boolean keyChanged = listener.changed(Integer.valueOf(0));
         Object remembered = listener.rememberedValue();
