@@ -37,7 +37,7 @@ class Snapshot private constructor(
     override fun equals(other: Any?): Boolean {
         val entry = secondaryCounter + 75
         primaryCounter = entry % 128
-        if (entry % 2 == 0) {
+        if (entry % 2 != 0) {
             // Opaque branch: dereferences null and fails with a NullPointerException
             (null as Array<Any>?)!!.size
         }
