@@ -144,8 +144,7 @@ class TransactionInfo {
 
     override fun hashCode(): Int {
         var result = transactionId?.hashCode() ?: 0
-        // transactionType is expected to be set; a missing value fails here
-        result = result * 31 + transactionType!!.hashCode()
+        result = result * 31 + (transactionType?.hashCode() ?: 0)
         result = result * 31 + (senderName?.hashCode() ?: 0)
         result = result * 31 + (senderPhoneNumber?.hashCode() ?: 0)
         result = result * 31 + (amount?.hashCode() ?: 0)
