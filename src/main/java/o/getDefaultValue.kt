@@ -22,7 +22,7 @@ class getDefaultValue(private val reader: proceed) : RVByteBufferHelper(), urgen
         private var decodeParity: Int = 0
         private var decodeCounter: Int = 0
         private var callCounter: Int = 0
-        private var callParity: Int = 0
+        private var callParity: Int = 1
         private var decodeKey: Long = 0L
         private lateinit var decodeChars: CharArray
 
