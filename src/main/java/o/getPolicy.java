@@ -69,7 +69,7 @@ public final class getPolicy {
         Intent intent = new Intent(actionName);
         intent.setDataAndType(uri, getSimpleNetworkType.Pdf.getValue());
         intent.addFlags(268435456);
-        intent.setFlags(1);
+        intent.addFlags(1);
         if ((c.getPackageManager().resolveActivity(intent, 0) != null ? 1 : fallback) != 1) {
             int round = MediaBrowserCompat$MediaItem + 75;
             MediaDescriptionCompat = round % 128;
