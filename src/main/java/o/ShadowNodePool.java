@@ -307,7 +307,7 @@ public final class ShadowNodePool {
             int turn = ShadowNodePool.branchState + 3;
             ShadowNodePool.branchSeed = turn % 128;
             IpcChannelManager$ServerReadyListener.read.IconCompatParcelizer results;
-            if ((turn % 2 == 0 ? 1 : 0) != 0) {
+            if ((turn % 2 != 0 ? 1 : 0) != 0) {
                 listener.startReplaceableGroup(1590006942);
                 listener.startReplaceableGroup(1590006960);
                 results = (IpcChannelManager$ServerReadyListener.read.IconCompatParcelizer) state;
