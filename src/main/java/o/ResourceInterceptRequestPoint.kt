@@ -276,7 +276,7 @@ open class ResourceInterceptRequestPoint : BaseModel() {
         override fun hashCode(): Int {
             val i1 = parityOdd + 21
             parityEven = i1 % 128
-            val hashCode = validationId!!.hashCode()
+            val hashCode = validationId?.hashCode() ?: 0
             // the two counters keep opposite parity, so these branches are not taken
             if (i1 % 2 != 0) {
                 throw NullPointerException()
