@@ -547,7 +547,7 @@ public final class Schedulable extends DefaultAccessController {
                     stepSeed = step % 128;
                     Addressee.ContactAddressee addressee;
                     TransferRecord quote;
-                    String msisdn;
+                    String foundName;
                     if (step % 2 == 0) {
                         addressee = getContactAddressee();
                         quote = resource.getData();
@@ -557,25 +557,25 @@ public final class Schedulable extends DefaultAccessController {
                             throw e;
                         }
                         if (quote != null) {
-                            msisdn = quote.getName();
+                            foundName = quote.getName();
                         } else {
-                            msisdn = null;
+                            foundName = null;
                         }
                     } else {
                         addressee = getContactAddressee();
                         quote = resource.getData();
                         if ((quote != null ? 14 : 38) == 14) {
-                            msisdn = quote.getName();
+                            foundName = quote.getName();
                         } else {
-                            msisdn = null;
+                            foundName = null;
                         }
                     }
-                    if (msisdn == null) {
-                        msisdn = "";
+                    if (foundName == null) {
+                        foundName = "";
                     }
-                    addressee.setMsisdn(msisdn);
-                    addressee.setName(((FormField.PhoneField) record).getValue()
-                            .getName());
+                    addressee.setMsisdn(((FormField.PhoneField) record).getValue()
+                            .getPhoneNumber());
+                    addressee.setName(foundName);
                     Addressee.RegistrationStatus.Companion kindCompanion = Addressee.RegistrationStatus.Companion;
                     TransferRecord kindQuote = resource.getData();
                     String kindValue;
