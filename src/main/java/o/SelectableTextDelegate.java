@@ -20,7 +20,7 @@ implements SelectableContent {
         this.lastIndex = -1;
     }
 
-    // End offset of the last line that starts inside the visible height, cached per item.
+    // End offset of the last line that starts inside the visible height (at least the first line), cached per item.
     private final int selectIndex(SelectionItem selectionItem) {
         int index;
         synchronized (this) {
@@ -33,7 +33,7 @@ implements SelectableContent {
                     if (line > lastLine) {
                         line = lastLine;
                     }
-                    while (selectionItem.layout.lineTop(line) >= PackedSize.height(selectionItem.size)) {
+                    while (line > 0 && selectionItem.layout.lineTop(line) >= PackedSize.height(selectionItem.size)) {
                         --line;
                     }
                 } else {
