@@ -28,6 +28,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import o.SessionKeyClient as SessionManager
@@ -395,6 +396,8 @@ internal class SessionFetchContinuation(
                             ).intern() + keyBytes.size
                         )
                         resumeSafely(continuation, store.key)
+                    } else {
+                        continuation?.resumeWithException(AuthSessionException("The session could not be stored"))
                     }
                 } else {
                     val error = result3.error
@@ -457,6 +460,8 @@ internal class SessionFetchContinuation(
                             ).intern() + keyBytes.size
                         )
                         resumeSafely(continuation, store.key)
+                    } else {
+                        continuation?.resumeWithException(AuthSessionException("The session could not be stored"))
                     }
                 } else {
                     val error = result3.error
