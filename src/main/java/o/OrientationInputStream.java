@@ -5,7 +5,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class OrientationInputStream extends FilterInputStream {
-    private static final byte[] ORIENTATION_HEADER = {};
+    private static final byte[] ORIENTATION_HEADER = {
+            (byte) 0xFF, (byte) 0xE1, 0x00, 0x1C, 0x45, 0x78, 0x69, 0x66, 0x00, 0x00, 0x4D, 0x4D, 0x00, 0x00, 0x00,
+            0x00, 0x00, 0x08, 0x00, 0x01, 0x01, 0x12, 0x00, 0x02, 0x00, 0x00, 0x00, 0x01, 0x00
+    };
     private static final int ORIENTATION_POS = 31;
     private final byte orientation;
     private int position;
