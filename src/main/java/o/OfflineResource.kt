@@ -14,12 +14,12 @@ import android.widget.ExpandableListView
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.dortatra.mpesa.commons.ErrorType
+import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import retrofit2.HttpException
 
 class OfflineResource(
     private val keyUrl: UrlProvider,
@@ -145,8 +145,8 @@ class OfflineResource(
                 responseBody = responseBody
             )
             return result
-        } catch (ioFailure : HttpException){
-            val issue = ErrorType.Network.Generic(ioFailure.code(), null, ioFailure.message)
+        } catch (ioFailure : IOException){
+            val issue = ErrorType.Network.Generic(null, null, ioFailure.message)
             val callName = mediaType.name()
             val cpuTime = android.os.Process.getElapsedCpuTime()
             val suffixLength = (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) - 1
