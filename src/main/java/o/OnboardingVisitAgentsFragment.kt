@@ -14,6 +14,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.core.os.bundleOf
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
@@ -28,7 +29,8 @@ class OnboardingVisitAgentsFragment : BaseFragment(
         ViewModelFactoryProvider(this, null, FragmentActivityProvider(this), null, null)
     )
 
-    private var isError: Boolean = false
+    private val isError: Boolean
+        get() = arguments?.getBoolean(ARG_IS_ERROR) == true
 
     val shouldShowTitle: Boolean
         get() = false
@@ -74,9 +76,11 @@ class OnboardingVisitAgentsFragment : BaseFragment(
     }
 
     companion object {
+        private const val ARG_IS_ERROR = "is_error"
+
         fun create(isError: Boolean): OnboardingVisitAgentsFragment {
             val fragment = OnboardingVisitAgentsFragment()
-            fragment.isError = isError
+            fragment.arguments = bundleOf(ARG_IS_ERROR to isError)
             return fragment
         }
 
