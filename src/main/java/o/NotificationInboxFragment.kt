@@ -197,6 +197,7 @@ class NotificationInboxFragment private constructor() : BaseFragment(
                 length,
                 this
             )
+            if (isResumed) snackBar?.show()
         }
     }
 
