@@ -31,7 +31,7 @@ import org.koin.core.parameter.parametersOf
 import java.lang.reflect.Method
 
 // The first constructor argument is decoded from an encoded character table at construction time.
-class NotificationInboxFragment private constructor() : BaseFragment(
+class NotificationInboxFragment : BaseFragment(
     decodeString(17 - TextUtils.indexOf("", "", 0), charArrayOf()).intern(),
     R.layout.fragment_compose
 ), ActionSnackbarListener {
