@@ -86,10 +86,13 @@ class RVConfigService(
         private fun submit(text: String, primary: Boolean) {
             val action = if (primary) receiver.primary() else receiver.secondary()
             action.setValue(text)
-            // The selected position indexes the field's full option list; on the secondary side
-            // the dropdown shows only children of the primary choice, so the position and the list
-            // must line up.
-            val matched = action.options()
+            // The selected position indexes the list the dropdown shows: the field's full option
+            // list on the primary side, the children of the primary choice on the secondary side
+            // (as ConfigAccessor.getItems builds it).
+            val options = if (primary) action.options() else receiver.primary().options()
+                .find { it.id() == receiver.primary().selectedId() }?.childIds().orEmpty()
+                .mapNotNull { childId -> action.options().find { it.id() == childId } }
+            val matched = options
                 .get((if (primary) readSupplier() else writeSupplier()).dropdown.selectedPosition())
             action.setSelectedId(matched.id())
             sender.onChanged(
