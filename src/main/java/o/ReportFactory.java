@@ -237,8 +237,8 @@ public final class ReportFactory {
         UploadRange uploadRange;
         if ((uploadRangeDto != null ? 1 : 0) == 1 && (uploadValues = uploadRangeDto.getValues()) != null) {
             uploadRange = new UploadRange();
-            uploadRange.setValue(uploadValues.getFirst());
-            uploadRange.setValue(uploadValues.getSecond());
+            uploadRange.setFirst(uploadValues.getFirst());
+            uploadRange.setSecond(uploadValues.getSecond());
         } else {
             uploadRange = null;
         }

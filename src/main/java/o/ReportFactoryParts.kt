@@ -124,9 +124,10 @@ class RequiredParamNotFoundException {
     var second: Int? = null
 }
 
-/** The report's upload range: one value (o/ReportFactory.java sets it to the first bound, then to the second). */
+/** The report's upload range: its two bounds as the snapshot gives them. */
 class UploadRange {
-    var value: Int? = null
+    var first: Int? = null
+    var second: Int? = null
 }
 
 /** A range of the snapshot: its values, two bounds. */
