@@ -88,13 +88,13 @@ class RVDownloadRequest : PermissionRequest(decodeString(Process.getElapsedCpuTi
             create(type ?: ContactType.CONTACT, maxAllowed, active)
 
         fun create(type: ContactType, maxAllowed: Int, active: Int): RVDownloadRequest = RVDownloadRequest().apply {
-            // The tag is computed before the arguments are set.
-            setDialogTag(dialogTag())
             setArguments(Bundle().apply {
                 putInt(decodeKey(null, byteArrayOf(), 126 - KeyEvent.getModifierMetaStateMask().toByte(), null).intern(), maxAllowed)
                 putInt(decodeKey(null, byteArrayOf(), signOf(AudioTrack.getMaxVolume()) + 126, null).intern(), active)
                 putEnum(decodeKey(null, byteArrayOf(), ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 127, null).intern(), type)
             })
+            // The tag is computed from the arguments, so after they are set.
+            setDialogTag(dialogTag())
         }
 
         /** Runs a reflective call and rethrows the underlying cause of a failure. */
